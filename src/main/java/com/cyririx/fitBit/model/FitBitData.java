@@ -1,0 +1,114 @@
+package com.cyririx.fitBit.model;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.cyririx.fitBit.model.activities.Activities;
+import com.cyririx.fitBit.model.sleep.Sleep;
+import com.cyririx.main.WatchYourHealth;
+import com.cyririx.retrofit.ApiClient;
+import com.cyririx.retrofit.ApiInterface;
+import com.cyririx.utils.Utilities;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches today's Fitbit sleep and step summaries and stores them through WatchYourHealth, keyed
+ * by the caller's cid.
+ */
+public class FitBitData{
+
+    private static final String TAG = FitBitData.class.getSimpleName();
+    Context context;
+    WatchYourHealth watchYourHealth;
+    String stepsCount,sleepMinute;
+
+    public FitBitData(Context context) {
+        this.context = context;
+        watchYourHealth = new WatchYourHealth(context);
+
+
+    }
+
+    /**
+     * Sets sleepMinute from the callback: total minutes on 200, "Expired" on 401, "" on other
+     * codes, "FAIL" on transport failure.
+     */
+    public String getSleep(String accessToken, final String cid){
+
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+
+        // The token is sent as an OAuth bearer header, so accessToken must be the raw token
+        // without a prefix.
+        String mFirstParameter = "Bearer "+accessToken;
+        Call<Sleep> call = apiService.getSleep(mFirstParameter);
+        call.enqueue(new Callback<Sleep>() {
+            @Override
+            public void onResponse(Call<Sleep> call, Response<Sleep> response) {
+                String currentDate = Utilities.getTodayDateNew();
+                Log.d(TAG, response.toString());
+                if(response.code()==200){
+                    final Integer  totalMinutesAsleep = response.body().getSummary().getTotalMinutesAsleep();
+                    Log.d(TAG,"Sleep Time : "+ totalMinutesAsleep);
+                    sleepMinute = String.valueOf(totalMinutesAsleep);
+                    watchYourHealth.insertDeviceSleep(sleepMinute,"FitBit",currentDate,cid);
+                }else if(response.code()==401){
+                    // A 401 stores nothing, so a row of 0 is never written for an expired token.
+                    sleepMinute = "Expired";
+                }else{
+                    sleepMinute = "";
+                    // Any other HTTP code still writes a row of "0" for today, while the returned
+                    // field is left empty.
+                    watchYourHealth.insertDeviceSleep("0","FitBit",currentDate,cid);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Sleep> call, Throwable t) {
+                Log.e(TAG, t.toString());
+                sleepMinute = "FAIL";
+            }
+        });
+
+        return sleepMinute;
+    }
+
+    /**
+     * Same result codes as getSleep, written to stepsCount and stored with insertFitBitSteps.
+     */
+    public String getSteps(String accessToken, final String cid){
+
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+
+        String mFirstParameter = "Bearer "+accessToken;
+        Call<Activities> call = apiService.getActivities(mFirstParameter);
+        call.enqueue(new Callback<Activities>() {
+            @Override
+            public void onResponse(Call<Activities> call, Response<Activities> response) {
+                String currentDate = Utilities.getTodayDateNew();
+                Log.d(TAG, response.toString());
+                if(response.code()==200){
+                    final int steps = response.body().getSummary().getSteps();
+                    Log.d(TAG,"Steps : "+ steps);
+                    stepsCount = String.valueOf(steps);
+                    watchYourHealth.insertFitBitSteps(stepsCount,currentDate,cid);
+                }else if(response.code()==401){
+                    stepsCount = "Expired";
+                }else{
+                    stepsCount = "";
+                    watchYourHealth.insertFitBitSteps("0",currentDate,cid);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Activities> call, Throwable t) {
+                Log.e(TAG, t.toString());
+                stepsCount = "FAIL";
+            }
+        });
+
+        return stepsCount;
+    }
+}

@@ -1,0 +1,10 @@
+package com.peltatra.manipal.cigna.models;
+
+/**
+ * Callback for client changes. It carries no data, so implementations must read the current client
+ * themselves.
+ */
+public interface ClientUpdateListener
+{
+    void onClientUpdated();
+}

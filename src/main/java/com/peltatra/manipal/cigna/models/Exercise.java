@@ -1,0 +1,8 @@
+package com.peltatra.manipal.cigna.models;
+
+/**
+ * Declaration order fixes ordinal() and values() order, so reordering changes both.
+ */
+public enum Exercise {
+    Strength, Cardio
+}

@@ -1,0 +1,7 @@
+package com.peltatra.manipal.cigna.models;
+
+/**
+ * No fields, so an instance carries only its type.
+ */
+public class  MedicineError {
+}
