@@ -1227,7 +1227,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
 
         if (cursor != null)
             cursor.moveToFirst();
-        ReminderModel rem= new ReminderModel(cursor.getInt(cursor.getColumnIndex("id")),cursor.getInt(cursor.getColumnIndex("Count")),cursor.getString(cursor.getColumnIndex("ReminderName")),cursor.getString(cursor.getColumnIndex("Timestamp")),cursor.getString(cursor.getColumnIndex("Uuid")),cursor.getString(cursor.getColumnIndex("isSync")));
+        ReminderModel rem= new ReminderModel(cursor.getInt(cursor.getColumnIndex("id")),cursor.getInt(cursor.getColumnIndex("Count")),cursor.getString(cursor.getColumnIndex("Timestamp")),cursor.getString(cursor.getColumnIndex("ReminderName")),cursor.getString(cursor.getColumnIndex("Uuid")),cursor.getString(cursor.getColumnIndex("isSync")));
 
         cursor.close();
         return  rem;

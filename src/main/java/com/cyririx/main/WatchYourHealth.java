@@ -404,7 +404,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
                  todayDate = parseDate(currentDay);
                 if (timeUnit.equals(TimeUnit.DAYS)) {
-                    if (healthSDKHelper.isStepDateExist(digitDate)) {
+                    if (healthSDKHelper.isStepDateExist(digitDate, "GoogleFit")) {
                         healthSDKHelper.updateSteps(stepCount, digitDate, timeStamp, user, "GoogleFit", "0");
                     } else {
                         healthSDKHelper.insertSteps(stepCount, digitDate, timeStamp, user, "GoogleFit", "0");

@@ -57,16 +57,18 @@ public class HttpClientApi {
             switch (responseCode) {
                 case HttpURLConnection.HTTP_OK:
                 case HttpURLConnection.HTTP_CREATED:
+                    // A single row is posted as one object, while the updaters read an array.
+                    String syncedData = data.startsWith("{") ? "[" + data + "]" : data;
                     // Matched case-insensitively against Constants action names. An unmatched type
                     // still returns the body but updates nothing.
                     if (actionType.equalsIgnoreCase(Constants.ACTION_STEPS)) {
-                        healthSDKHelper.updateStepSyncStatus(data);
+                        healthSDKHelper.updateStepSyncStatus(syncedData);
                     } else if (actionType.equalsIgnoreCase(Constants.ACTION_SLEEP)) {
-                        healthSDKHelper.updateSleepSyncStatus(data);
+                        healthSDKHelper.updateSleepSyncStatus(syncedData);
                     } else if (actionType.equalsIgnoreCase(Constants.ACTION_SIT)) {
-                        healthSDKHelper.updateSitSyncStatus(data);
+                        healthSDKHelper.updateSitSyncStatus(syncedData);
                     } else if (actionType.equalsIgnoreCase(Constants.ACTION_STANDS)) {
-                        healthSDKHelper.updateStandSyncStatus(data);
+                        healthSDKHelper.updateStandSyncStatus(syncedData);
                     } else if (actionType.equalsIgnoreCase(Constants.Reminders)) {
                         // Only reminders use the two tags; every other type passes the posted JSON
                         // itself.

@@ -860,7 +860,7 @@ public class DashBoardActivity extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int whichButton) {
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    Intent intent = new Intent(Settings.ACTION_POWER_USAGE_SUMMARY);
+                                    Intent intent = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
                                     startActivity(intent);
                                     SharedPref.putBatteryOptimization(true);
                                 }

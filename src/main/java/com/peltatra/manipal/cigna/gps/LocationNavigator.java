@@ -206,6 +206,7 @@ public class LocationNavigator implements GoogleApiClient.ConnectionCallbacks, G
         // Needs fine location permission and a live connection; otherwise nothing is saved.
         if (permissionCheck == PackageManager.PERMISSION_GRANTED && mGoogleApiClient.isConnected()) {
             saveCurrentLocation(mLastLocation);
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
 
         }
     }

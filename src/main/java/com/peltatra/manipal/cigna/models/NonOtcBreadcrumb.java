@@ -1,0 +1,7 @@
+package com.peltatra.manipal.cigna.models;
+
+/**
+ * Model of one element of the "breadcrumbs" list. No screen reads its contents yet, so it declares no fields.
+ */
+public class NonOtcBreadcrumb {
+}

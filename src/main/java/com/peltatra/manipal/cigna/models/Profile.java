@@ -1,0 +1,14 @@
+package com.peltatra.manipal.cigna.models;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * ORMLite table "profile". No call reads or writes it yet, so it holds only its id.
+ */
+@DatabaseTable(tableName = "profile")
+public class Profile {
+
+    @DatabaseField(generatedId = true, allowGeneratedIdInsert = true)
+    private long id;
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.fitness.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the stand-in for Google Fit, which no registry here serves: the data points of one data type.
+ */
+public final class DataSet {
+
+    private final DataType dataType;
+    private final List<DataPoint> dataPoints = new ArrayList<>();
+
+    public DataSet(DataType dataType) {
+        this.dataType = dataType;
+    }
+
+    public DataType getDataType() {
+        return dataType;
+    }
+
+    public List<DataPoint> getDataPoints() {
+        return dataPoints;
+    }
+}
