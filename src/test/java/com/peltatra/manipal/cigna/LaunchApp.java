@@ -43,7 +43,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        Screens.servers();
+        RunningApp.servers();
         // The user allows physical-activity access when the dashboard asks.
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         application.grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
@@ -57,7 +57,7 @@ public class LaunchApp {
             }
             ((EditText) screen.findViewById(R.id.email)).setText(email);
             screen.findViewById(R.id.btn_login).performClick();
-            Screens.idleUntil(() -> screen.isFinishing() || !application.getShownToasts().isEmpty());
+            RunningApp.idleUntil(() -> screen.isFinishing() || !application.getShownToasts().isEmpty());
             if (!screen.isFinishing()) {
                 System.out.println("Toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
                 return;
@@ -67,14 +67,14 @@ public class LaunchApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity dashboard = Robolectric.buildActivity(type, next).setup().get();
-        Screens.idleUntil(() -> true);
+        RunningApp.idleUntil(() -> true);
         show(dashboard);
     }
 
     private static void show(Activity activity) throws Exception {
         String name = activity.getClass().getSimpleName();
         System.out.println("== " + name + " ==");
-        Screens.texts(activity).forEach(System.out::println);
+        RunningApp.texts(activity).forEach(System.out::println);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

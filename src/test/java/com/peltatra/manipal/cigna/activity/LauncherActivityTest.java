@@ -1,0 +1,67 @@
+package com.peltatra.manipal.cigna.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.peltatra.manipal.cigna.ApplicationEx;
+import com.peltatra.manipal.cigna.R;
+import com.peltatra.manipal.cigna.RunningApp;
+import com.peltatra.manipal.cigna.models.Client;
+import com.peltatra.manipal.cigna.util.SharedPreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class LauncherActivityTest extends RunningApp {
+
+    private LauncherActivity login(String email) {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ((EditText) launcher.findViewById(R.id.email)).setText(email);
+        launcher.findViewById(R.id.btn_login).performClick();
+        return launcher;
+    }
+
+    @Test
+    public void storedClientOpensTheDashboardAtOnce() {
+        ApplicationEx.getInstance().getDatabaseHelper().upsertClient(client(1003, "Neha Iyer", "neha.iyer@example.com", "9800000003", 85));
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+
+        assertTrue(launcher.isFinishing());
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Neha Iyer", ((Client) next.getSerializableExtra("Client")).getName());
+    }
+
+    @Test
+    public void seedEmailLogsInStoresTheClientAndOpensTheDashboard() {
+        LauncherActivity launcher = login("asha.rao@example.com");
+        idleUntil(launcher::isFinishing);
+
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Client client = (Client) next.getSerializableExtra("Client");
+        assertEquals(1001, client.getCrnID());
+        assertEquals(1001, ApplicationEx.getInstance().getDatabaseHelper().getClient().getCrnID());
+        assertEquals("asha.rao@example.com", SharedPreferenceManager.getInstance(launcher).getUser());
+
+        DashBoardActivity dashboard = dashboard(client);
+        assertTrue(texts(dashboard).contains("Welcome Asha Rao!"));
+    }
+
+    @Test
+    public void emptyOrUnknownEmailShowsAToastAndStays() {
+        LauncherActivity launcher = login("  ");
+        assertEquals("Please enter your email.", ShadowToast.getTextOfLatestToast());
+        assertFalse(launcher.isFinishing());
+
+        login("nobody@example.com");
+        idleUntil(() -> "No account found for this email.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ApplicationEx.getInstance().getDatabaseHelper().isClientPresent());
+    }
+}
