@@ -125,8 +125,8 @@ public final class StandInServers extends Dispatcher {
         clients.put(client.get("Email").getAsString().toLowerCase(), client);
     }
 
-    public synchronized JsonObject getClient(String email) {
-        return clients.get(email.toLowerCase());
+    public synchronized void removeClient(String email) {
+        clients.remove(email.toLowerCase());
     }
 
     /**
@@ -137,8 +137,19 @@ public final class StandInServers extends Dispatcher {
         return rows == null ? Collections.<JsonObject>emptyList() : new ArrayList<>(rows);
     }
 
+    /**
+     * A request that the store's data can't answer gets 500, as from any server.
+     */
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
+        try {
+            return answer(request);
+        } catch (RuntimeException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+
+    private MockResponse answer(RecordedRequest request) {
         String host = request.getHeader("Host").replaceFirst(":\\d+$", "");
         HttpUrl url = request.getRequestUrl();
         String body = request.getBody().readUtf8();
