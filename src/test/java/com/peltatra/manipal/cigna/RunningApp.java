@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -112,10 +113,14 @@ public abstract class RunningApp {
      * granted.
      */
     protected static DashBoardActivity dashboard(Client client) {
+        return openDashboard(client).get();
+    }
+
+    protected static ActivityController<DashBoardActivity> openDashboard(Client client) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class);
         intent.putExtra("Client", client);
-        return Robolectric.buildActivity(DashBoardActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DashBoardActivity.class, intent).setup();
     }
 
     /**
