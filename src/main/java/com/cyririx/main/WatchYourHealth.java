@@ -158,16 +158,17 @@ public class WatchYourHealth implements OnDataPointListener {
 
     public void insertDeviceSleep(String uuid, String device, String date, String time) {
         // Any device other than "MI" is stored as "FitBit". A null device throws
-        // NullPointerException.
+        // NullPointerException. A device row is a finished day, so its end_time is the date, not
+        // the '' that marks the app's own open session.
         if (device.equals("MI")) {
             if (!healthSDKHelper.isDeviceSleepExist("MI", date)) {
-                healthSDKHelper.insertSleep(uuid, date, "", "", time, "MI", "0", "");
+                healthSDKHelper.insertSleep(uuid, date, "", date, time, "MI", "0", "");
             } else {
                 healthSDKHelper.updateDeviceSleep(uuid, date, "MI");
             }
         } else {
             if (!healthSDKHelper.isDeviceSleepExist("FitBit", date)) {
-                healthSDKHelper.insertSleep(uuid, date, "", "", time, "FitBit", "0","");
+                healthSDKHelper.insertSleep(uuid, date, "", date, time, "FitBit", "0","");
             } else {
                 healthSDKHelper.updateDeviceSleep(uuid, date, "FitBit");
             }
