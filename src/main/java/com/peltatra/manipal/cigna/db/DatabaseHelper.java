@@ -8,10 +8,12 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.GenericRawResults;
 import com.j256.ormlite.dao.RawRowMapper;
+import com.j256.ormlite.field.SqlType;
 import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
@@ -1075,7 +1077,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public long getStepsRowCount(final Date date) {
         long count = 0;
         try {
-            count = getDaoStep().countOf();
+            count = getDaoStep().queryBuilder().where().raw("strftime('%d-%m-%Y',timestamp) = ?",
+                    new SelectArg(SqlType.STRING, simpleDateFormat.format(date))).countOf();
         } catch (Exception e) {
             Log.e(DatabaseHelper.class.getName(), "getStepsRowCount", e);
         }
@@ -2195,12 +2198,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         List<Cardio> cardioList = new ArrayList<>();
         try {
             // The inner select keeps only cardio rows that are referenced by an activity row with
-            // exerciseType 0.
+            // exerciseType 1, the Exercise.Cardio ordinal.
             GenericRawResults<String[]> cardioResult = getDaoCardio().queryRaw(
                     "select id, ecid, exerciseName, activity, kcal, time, weight from cardio c" +
                             " where isJumpStart = 1 and ecid = (select exerciseId from activity" +
-                            " where exerciseType = 0 and exerciseId = c.ecid)" +
-                            " order by (select id from activity where exerciseType = 0 and exerciseId = c.ecid)" +
+                            " where exerciseType = 1 and exerciseId = c.ecid)" +
+                            " order by (select id from activity where exerciseType = 1 and exerciseId = c.ecid)" +
                             " desc limit 3");
             // The indexes follow the select column list: id, ecid, exerciseName, activity, kcal,
             // time, weight.
@@ -3399,7 +3402,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
         try {
             GenericRawResults<String[]> rawResult = getDaoProfileHistory().queryRaw(
-                    "SELECT strftime('%W',timestamp), SUM(weightInKgs), SUM(weightInLbs) FROM `activity`" +
+                    "SELECT strftime('%W',timestamp), SUM(weightInKgs), SUM(weightInLbs) FROM `ProfileHistory`" +
                             " WHERE `" + "timestamp" + "`" +
                             " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
                             " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
@@ -3437,7 +3440,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
         try {
             GenericRawResults<String[]> rawResult = getDaoProfileHistory().queryRaw(
-                    "SELECT strftime('%m',timestamp), SUM(weightInKgs), SUM(weightInLbs) FROM `activity`" +
+                    "SELECT strftime('%m',timestamp), SUM(weightInKgs), SUM(weightInLbs) FROM `ProfileHistory`" +
                             " WHERE `" + "timestamp" + "`" +
                             " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
                             " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
@@ -3918,7 +3921,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         Sleep sleep = null;
         try {
             sleep = getDaoSleep().queryBuilder()
-                    .orderBy("timestamp", false).queryForFirst();
+                    .orderBy("timestamp", false).where().eq("source", dataSource).queryForFirst();
         } catch (Exception e) {
             Log.e(DatabaseHelper.class.getName(), "getLatestSleepDateByDataSource", e);
         }
