@@ -10,6 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -65,7 +66,7 @@ public final class LocalApi {
         }
 
         @Override
-        public void getRemoteService(IAccountAccessor accessor, Set scopes) {
+        public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {

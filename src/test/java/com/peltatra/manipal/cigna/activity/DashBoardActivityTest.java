@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.cyririx.main.WatchYourHealth;
 import com.peltatra.manipal.cigna.RunningApp;
@@ -21,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class DashBoardActivityTest extends RunningApp {
@@ -74,7 +79,13 @@ public class DashBoardActivityTest extends RunningApp {
 
     @Test
     public void firstCreateSchedulesTheRemindersOnceAndTheUploadEveryTime() {
-        dashboard(client(1001, "Asha Rao", "asha.rao@example.com", "9800000001", 72));
+        DashBoardActivity dashboard = dashboard(client(1001, "Asha Rao", "asha.rao@example.com", "9800000001", 72));
+        // The app is not exempt from battery optimisation, so the prompt shows; yes opens the list.
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(dashboard).getNextStartedActivity().getAction());
+
         List<String> expected = Arrays.asList("GoodMorningReceiver 1112", "GoodNightReceiver 1111",
                 "MeditationReminderReceiver 246", "MeditationReminderReceiver 247", "MeditationReminderReceiver 248",
                 "SendDataToServerReceiver 369", "WaterReminderReceiver 123");
