@@ -221,7 +221,6 @@ public class DashBoardActivity extends AppCompatActivity {
             public void onClick(View view) {
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                client = (Client) getIntent().getSerializableExtra("Client");
                 String url;
                 // A positive health score opens the assessment dashboard. A score of 0 or less
                 // sends the user to the questionnaire instead.

@@ -841,10 +841,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             // strftime trims the stored timestamp to seconds in the same yyyy-MM-dd HH:mm:ss
             // layout as utcFormat, so the text comparison orders by time. timestamp, source and
             // granularity are not aggregated, so SQLite takes each of them from one row of the
-            // hour's group.
+            // hour's group. A group is one hour of one day.
             GenericRawResults<String[]> raw = getDaoStep().queryBuilder().selectRaw("strftime('%H',timestamp) as hour",
                     "sum(noOfSteps) as steps", "timestamp", "source", "granularity")
-                    .groupByRaw("hour")
+                    .groupByRaw("strftime('%Y-%m-%d %H',timestamp)")
                     .where()
                     .raw("strftime('%Y-%m-%d %H:%M:%S',timestamp) > " +
                             "'" + utcFormat.format(fromDate.getTime()) + "'")
@@ -2768,13 +2768,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
                             // The start hour only counts the minutes after the session began, so a
                             // start at 22:30 gives 30.
-                            if (hour == fromHour) {
+                            else if (hour == fromHour) {
                                 minutes = 60 - fromDate.get(Calendar.MINUTE);
                             }
 
                             // The end hour only counts the minutes before the session ended, so an
                             // end at 06:15 gives 15.
-                            if (hour == toHour) {
+                            else if (hour == toHour) {
                                 minutes = calendar.get(Calendar.MINUTE);
                             }
 

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
+import com.google.gson.JsonParser;
+import com.peltatra.manipal.cigna.ApplicationEx;
 import com.peltatra.manipal.cigna.R;
 import com.peltatra.manipal.cigna.RunningApp;
 
@@ -46,6 +48,20 @@ public class WebViewActivityTest extends RunningApp {
         DashBoardActivity newcomer = dashboard(client(2010, "New User", "new.user@example.com", "9800000110", 0));
         newcomer.findViewById(R.id.healthScoreRl).performClick();
         assertEquals("https://assessment.example/assessment/hraquestionnaire?crn=2010", web(page(newcomer)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void healthScoreTileFollowsTheRefreshedScore() {
+        servers.putClient(new JsonParser().parse("{\"CrnID\":2030,\"Name\":\"Late Starter\",\"Email\":\"late.starter@example.com\","
+                + "\"HealthScore\":64,\"LeaderScore\":1}").getAsJsonObject());
+        try {
+            DashBoardActivity dashboard = dashboard(client(2030, "Late Starter", "late.starter@example.com", "9800000130", 0));
+            idleUntil(() -> ApplicationEx.getInstance().getDatabaseHelper().getClient().getHealthScore() == 64);
+            dashboard.findViewById(R.id.healthScoreRl).performClick();
+            assertEquals("https://assessment.example/assessment/appdashboard?phonenumber=2030", web(page(dashboard)).getLastLoadedUrl());
+        } finally {
+            servers.removeClient("late.starter@example.com");
+        }
     }
 
     @Test

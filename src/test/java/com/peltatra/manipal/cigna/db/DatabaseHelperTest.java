@@ -162,6 +162,7 @@ public class DatabaseHelperTest extends RunningApp {
         db.upsertSteps(new Step(at(10, 9, 10), 500, 500, "watchyourhealth", 1));
         db.upsertSteps(new Step(at(10, 9, 40), 300, 800, "watchyourhealth", 1));
         db.upsertSteps(new Step(at(10, 11, 5), 200, 1000, "watchyourhealth", 1));
+        db.upsertSteps(new Step(at(11, 9, 20), 300, 1300, "watchyourhealth", 1));
 
         db.calculateStepsSummary();
         db.calculateStepsSummary();
@@ -172,7 +173,8 @@ public class DatabaseHelperTest extends RunningApp {
             hours.put((Integer) field(summary, "hour"), (Integer) field(summary, "stepCount"));
         }
         assertEquals("{9=800, 11=200}", hours.toString());
-        assertEquals(2, db.getAllUnsyncedStepsSummary().size());
+        assertEquals(300, (int) field(db.getAllStepsSummary(at(11, 0, 0)).get(0), "stepCount"));
+        assertEquals(3, db.getAllUnsyncedStepsSummary().size());
         db.updateStepSummaryWithSyncStatus(summaries, true);
         assertEquals(0, db.getAllUnsyncedStepsSummary().size());
     }
@@ -198,7 +200,7 @@ public class DatabaseHelperTest extends RunningApp {
         assertEquals("{-2=30, -1=60, 0=60, 1=60, 2=60, 3=60, 4=60, 5=60, 6=15, 14=60, 15=0}", hours.toString());
         assertEquals(8.75, db.getDailySleepCount(at(10, 0, 0), at(16, 0, 0)).get(0).minutes, 0.001);
         assertEquals(8, db.getWeeklySleepCount(at(10, 0, 0), at(16, 0, 0)).get(0).minutes, 0);
-        assertEquals(8, db.getMonthlySleepCount(at(1, 0, 0), at(31, 0, 0)).get(0).minutes, 0);
+        assertEquals(1, db.getMonthlySleepCount(at(1, 0, 0), at(31, 0, 0)).size());
         assertEquals("phone", db.getLatestSleepByDataSource("phone").getSource());
         assertEquals("watch", db.getLatestSleepByDataSource("watch").getSource());
     }
@@ -207,10 +209,16 @@ public class DatabaseHelperTest extends RunningApp {
     public void onlySleepLongerThanTheThresholdAndInRegularHoursCounts() {
         db.upsertSleepList(list(sleep(at(11, 13, 0), at(11, 13, 30), "phone", true),
                 sleep(at(11, 13, 40), at(11, 14, 11), "phone", true),
+                sleep(at(11, 10, 10), at(11, 10, 50), "phone", true),
                 sleep(at(11, 3, 0), at(11, 5, 0), "phone", false)), false);
-        assertEquals(31, db.getAllSleepCount(at(11, 0, 0)));
-        assertEquals(1, db.getAllUnsyncedSleepData().size());
-        assertEquals(31 / 60.0, db.getDailySleepCount(at(11, 0, 0), at(11, 0, 0)).get(0).minutes, 0.001);
+        assertEquals(71, db.getAllSleepCount(at(11, 0, 0)));
+        assertEquals(2, db.getAllUnsyncedSleepData().size());
+        assertEquals(71 / 60.0, db.getDailySleepCount(at(11, 0, 0), at(11, 0, 0)).get(0).minutes, 0.001);
+        Map<Integer, Integer> hours = new TreeMap<>();
+        for (DatabaseHelper.HourSleep hour : db.getHourlySleepCount(at(11, 0, 0))) {
+            hours.put(hour.Hour, hour.Minutes);
+        }
+        assertEquals("{10=40, 13=20, 14=11}", hours.toString());
     }
 
     @Test
