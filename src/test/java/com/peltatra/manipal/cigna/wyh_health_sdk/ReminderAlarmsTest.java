@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 
 import com.cyririx.dbhelpers.HealthSDKHelper;
 import com.cyririx.main.WatchYourHealth;
+import com.google.gson.JsonObject;
 import com.peltatra.manipal.cigna.R;
 import com.peltatra.manipal.cigna.RunningApp;
 import com.peltatra.manipal.cigna.wyh_health_sdk.activity.dialog.GoodMorningDialog;
@@ -73,7 +74,7 @@ public class ReminderAlarmsTest extends RunningApp {
     @Test
     public void waterAlarmOpensItsScreenOnlyOutsideTheSleepWindowAndOkCountsAGlass() {
         SharedPref.init(app);
-        SharedPref.putUuid("1001");
+        SharedPref.putUuid("1002");
         SharedPref.putSleepTime(String.valueOf(hourFromNow(-1)), "0");
         SharedPref.putWakeUpTime(String.valueOf(hourFromNow(1)), "0");
         assertNull(fire(new WaterReminderReceiver()));
@@ -88,6 +89,11 @@ public class ReminderAlarmsTest extends RunningApp {
         assertTrue(water.isFinishing());
         WatchYourHealth sdk = new WatchYourHealth(app);
         assertEquals(1, sdk.getWaterCount("WATER", CommonUtils.todayDate()));
+        // Online, the count is posted and the row marked synced.
+        idleUntil(() -> HealthSDKHelper.getInstance(app).getUnSyncedReminders("WATER", CommonUtils.todayDate()).isEmpty());
+        List<JsonObject> posted = servers.rows("1002", "Reminder");
+        assertEquals("WATER 1 " + CommonUtils.todayDate(), posted.get(posted.size() - 1).get("reminderName").getAsString() + " "
+                + posted.get(posted.size() - 1).get("Count").getAsInt() + " " + posted.get(posted.size() - 1).get("timestamp").getAsString());
 
         Activity again = fire(new WaterReminderReceiver());
         again.findViewById(R.id.btn_cancel).performClick();
