@@ -10,7 +10,9 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
+import com.peltatra.manipal.cigna.activity.DashBoardActivity;
 import com.peltatra.manipal.cigna.activity.LauncherActivity;
+import com.peltatra.manipal.cigna.util.Globals;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start, outside the tests: starts the stand-in servers, launches LauncherActivity under
@@ -59,16 +62,22 @@ public class LaunchApp {
             screen.findViewById(R.id.btn_login).performClick();
             RunningApp.idleUntil(() -> screen.isFinishing() || !application.getShownToasts().isEmpty());
             if (!screen.isFinishing()) {
-                System.out.println("Toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
                 return;
             }
         }
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity dashboard = Robolectric.buildActivity(type, next).setup().get();
-        RunningApp.idleUntil(() -> true);
-        show(dashboard);
+        // Follows each screen the last one opened; the dashboard first waits for its profile refresh.
+        Activity current = screen;
+        Intent next;
+        while ((next = shadowOf(current).getNextStartedActivity()) != null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, next).setup().get();
+            if (current instanceof DashBoardActivity) {
+                RunningApp.idleUntil(() -> Globals.client != null);
+            }
+            show(current);
+        }
     }
 
     private static void show(Activity activity) throws Exception {
