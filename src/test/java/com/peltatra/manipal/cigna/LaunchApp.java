@@ -70,9 +70,7 @@ public class LaunchApp {
         Activity current = screen;
         Intent next;
         while ((next = shadowOf(current).getNextStartedActivity()) != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, next).setup().get();
+            current = RunningApp.open(next);
             if (current instanceof DashBoardActivity) {
                 RunningApp.idleUntil(() -> Globals.client != null);
             }

@@ -124,6 +124,19 @@ public abstract class RunningApp {
     }
 
     /**
+     * Opens the activity an intent names, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()),
+                    intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * The class of the activity the given one started last.
      */
     protected static String started(Activity activity) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class LastDateDataRequest extends AsyncTask<Void, Void, String> {
 
-    public static final String URL = "https://activity-api.example/api/GetLastSyncDate";
+    private static final String URL = "https://activity-api.example/api/GetLastSyncDate";
 
     private Context context;
     private LastDataDateSynced listener;

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,17 @@ public class DatabaseHelperTest extends RunningApp {
         for (T row : rows) {
             db.getDao(type).create(row);
         }
+    }
+
+    /**
+     * Hourly values in hour order, as "{hour=value, ...}".
+     */
+    private static <T> String byHour(List<T> rows, Function<T, Integer> hour, Function<T, Integer> value) {
+        Map<Integer, Integer> hours = new TreeMap<>();
+        for (T row : rows) {
+            hours.put(hour.apply(row), value.apply(row));
+        }
+        return hours.toString();
     }
 
     private static Object field(Object object, String name) {
@@ -147,11 +159,7 @@ public class DatabaseHelperTest extends RunningApp {
         assertEquals(1000, db.getAllStepsCount(at(10, 0, 0)));
         assertEquals(3, db.getStepsRowCount(at(10, 0, 0)));
         assertEquals(5000, db.getLastStepReading(at(10, 0, 0)));
-        Map<Integer, Integer> hours = new TreeMap<>();
-        for (DatabaseHelper.HourStep hour : db.getHourlyStepsCount(at(10, 0, 0))) {
-            hours.put(hour.Hour, hour.Step);
-        }
-        assertEquals("{9=800, 11=200}", hours.toString());
+        assertEquals("{9=800, 11=200}", byHour(db.getHourlyStepsCount(at(10, 0, 0)), h -> h.Hour, h -> h.Step));
         assertEquals(2, db.getDailyStepsCount(at(10, 0, 0), at(16, 0, 0)).size());
         assertEquals(5000, db.getWeeklyStepsCount(at(10, 0, 0), at(16, 0, 0)).get(0).Step);
         assertEquals(5000, db.getMonthlyStepsCount(at(1, 0, 0), at(31, 0, 0)).get(0).Step);
@@ -168,11 +176,8 @@ public class DatabaseHelperTest extends RunningApp {
         db.calculateStepsSummary();
 
         List<StepsHourly> summaries = db.getAllStepsSummary(at(10, 0, 0));
-        Map<Integer, Integer> hours = new TreeMap<>();
-        for (StepsHourly summary : summaries) {
-            hours.put((Integer) field(summary, "hour"), (Integer) field(summary, "stepCount"));
-        }
-        assertEquals("{9=800, 11=200}", hours.toString());
+        assertEquals("{9=800, 11=200}",
+                byHour(summaries, h -> (Integer) field(h, "hour"), h -> (Integer) field(h, "stepCount")));
         assertEquals(300, (int) field(db.getAllStepsSummary(at(11, 0, 0)).get(0), "stepCount"));
         assertEquals(3, db.getAllUnsyncedStepsSummary().size());
         db.updateStepSummaryWithSyncStatus(summaries, true);
@@ -193,11 +198,8 @@ public class DatabaseHelperTest extends RunningApp {
         db.updateSleepWithSyncStatus2(unsynced.subList(0, 1), true);
         assertEquals(1, db.getAllUnsyncedSleepData().size());
 
-        Map<Integer, Integer> hours = new TreeMap<>();
-        for (DatabaseHelper.HourSleep hour : db.getHourlySleepCount(at(11, 0, 0))) {
-            hours.put(hour.Hour, hour.Minutes);
-        }
-        assertEquals("{-2=30, -1=60, 0=60, 1=60, 2=60, 3=60, 4=60, 5=60, 6=15, 14=60, 15=0}", hours.toString());
+        assertEquals("{-2=30, -1=60, 0=60, 1=60, 2=60, 3=60, 4=60, 5=60, 6=15, 14=60, 15=0}",
+                byHour(db.getHourlySleepCount(at(11, 0, 0)), h -> h.Hour, h -> h.Minutes));
         assertEquals(8.75, db.getDailySleepCount(at(10, 0, 0), at(16, 0, 0)).get(0).minutes, 0.001);
         assertEquals(8, db.getWeeklySleepCount(at(10, 0, 0), at(16, 0, 0)).get(0).minutes, 0);
         assertEquals(1, db.getMonthlySleepCount(at(1, 0, 0), at(31, 0, 0)).size());
@@ -214,11 +216,8 @@ public class DatabaseHelperTest extends RunningApp {
         assertEquals(71, db.getAllSleepCount(at(11, 0, 0)));
         assertEquals(2, db.getAllUnsyncedSleepData().size());
         assertEquals(71 / 60.0, db.getDailySleepCount(at(11, 0, 0), at(11, 0, 0)).get(0).minutes, 0.001);
-        Map<Integer, Integer> hours = new TreeMap<>();
-        for (DatabaseHelper.HourSleep hour : db.getHourlySleepCount(at(11, 0, 0))) {
-            hours.put(hour.Hour, hour.Minutes);
-        }
-        assertEquals("{10=40, 13=20, 14=11}", hours.toString());
+        assertEquals("{10=40, 13=20, 14=11}",
+                byHour(db.getHourlySleepCount(at(11, 0, 0)), h -> h.Hour, h -> h.Minutes));
     }
 
     @Test

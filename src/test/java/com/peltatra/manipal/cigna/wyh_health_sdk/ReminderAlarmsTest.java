@@ -57,16 +57,6 @@ public class ReminderAlarmsTest extends RunningApp {
         return open(started);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) {
-        try {
-            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()),
-                    intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static int hourFromNow(int hours) {
         return (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 24 + hours) % 24;
     }

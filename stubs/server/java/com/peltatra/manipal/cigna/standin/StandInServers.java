@@ -49,7 +49,7 @@ import okhttp3.tls.HeldCertificate;
  */
 public final class StandInServers extends Dispatcher {
 
-    public static final String NO_DATE = "1970-01-01T00:00:00";
+    private static final String NO_DATE = "1970-01-01T00:00:00";
     private static final String[] TRENDS = {"Sleep", "Steps", "Sit", "Stand"};
     private static StandInServers instance;
 
