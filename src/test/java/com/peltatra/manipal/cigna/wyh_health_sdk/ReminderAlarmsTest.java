@@ -37,7 +37,6 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class ReminderAlarmsTest extends RunningApp {
