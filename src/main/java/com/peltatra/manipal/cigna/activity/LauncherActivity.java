@@ -36,6 +36,7 @@ public class LauncherActivity extends AppCompatActivity {
 
     private EditText email;
     private ProgressBar progressBar;
+    private Button login;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class LauncherActivity extends AppCompatActivity {
         email = findViewById(R.id.email);
         progressBar = findViewById(R.id.progress);
         email.setText(SharedPreferenceManager.getInstance(this).getUser());
-        Button login = findViewById(R.id.btn_login);
+        login = findViewById(R.id.btn_login);
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,6 +60,8 @@ public class LauncherActivity extends AppCompatActivity {
                 } else if (address.isEmpty()) {
                     showMsg(ENTER_EMAIL);
                 } else {
+                    // A second tap while the lookup runs would open a second dashboard.
+                    login.setClickable(false);
                     progressBar.setVisibility(View.VISIBLE);
                     RetrofitManager.getInstance().getRetrofitInterfaceService().getClientData(address).enqueue(clientCallback);
                 }
@@ -70,6 +73,7 @@ public class LauncherActivity extends AppCompatActivity {
         @Override
         public void onResponse(Call<Client> call, Response<Client> response) {
             progressBar.setVisibility(View.GONE);
+            login.setClickable(true);
             Client client = response.body();
             if (response.code() == 200 && client != null && client.getCrnID() != 0) {
                 CommonUtils.updateClientTables(client);
@@ -83,6 +87,7 @@ public class LauncherActivity extends AppCompatActivity {
         @Override
         public void onFailure(Call<Client> call, Throwable t) {
             progressBar.setVisibility(View.GONE);
+            login.setClickable(true);
             showMsg(SERVER_ERROR);
         }
     };

@@ -1,6 +1,7 @@
 package com.peltatra.manipal.cigna.activity;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +18,8 @@ import com.peltatra.manipal.cigna.R;
  * Shows a web page of the health service (assessment, trend graphs, challenges) under the "title"
  * extra. Pages opened "From" "Competition" get the competition token: once loaded, the page's
  * onCompetitionToken(json) is called with the "Competition" extra, which the dashboard has
- * already escaped for a double-quoted script string.
+ * already escaped for a double-quoted script string. Trend-graph pages ("From" "Graph") get the
+ * user's "Uuid" extra as a uuid query parameter.
  */
 public class WebViewActivity extends AppCompatActivity {
 
@@ -47,7 +49,11 @@ public class WebViewActivity extends AppCompatActivity {
                 }
             }
         });
-        webView.loadUrl(getIntent().getStringExtra("Url"));
+        String url = getIntent().getStringExtra("Url");
+        if ("Graph".equals(getIntent().getStringExtra("From"))) {
+            url = Uri.parse(url).buildUpon().appendQueryParameter("uuid", getIntent().getStringExtra("Uuid")).build().toString();
+        }
+        webView.loadUrl(url);
     }
 
     /**

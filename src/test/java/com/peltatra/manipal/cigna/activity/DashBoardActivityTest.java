@@ -60,6 +60,8 @@ public class DashBoardActivityTest extends RunningApp {
 
         assertEquals(Arrays.asList("0", "8000", "0%", "0 hrs", "8 hrs", "0%", "0 glasses", "8 glasses", "0%",
                 "0 Time", "3 Times", "0%"), texts.subList(2, 14));
+        assertEquals(Arrays.asList("Reminders", "Trends", "Leaderboard", "Recent challenge", "New challenge"),
+                texts.subList(14, texts.size()));
     }
 
     @Test

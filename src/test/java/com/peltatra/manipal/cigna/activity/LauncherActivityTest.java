@@ -2,10 +2,15 @@ package com.peltatra.manipal.cigna.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.peltatra.manipal.cigna.ApplicationEx;
@@ -52,6 +57,30 @@ public class LauncherActivityTest extends RunningApp {
 
         DashBoardActivity dashboard = dashboard(client);
         assertTrue(texts(dashboard).contains("Welcome Asha Rao!"));
+    }
+
+    /**
+     * A finger's tap: down and up on the view, then the click it posts.
+     */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDoubleTapOnContinueOpensOneDashboard() throws Exception {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ((EditText) launcher.findViewById(R.id.email)).setText("asha.rao@example.com");
+        tap(launcher.findViewById(R.id.btn_login));
+        tap(launcher.findViewById(R.id.btn_login));
+
+        idleUntil(launcher::isFinishing);
+        Thread.sleep(500);
+        idleUntil(() -> true);
+        assertEquals(DashBoardActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test

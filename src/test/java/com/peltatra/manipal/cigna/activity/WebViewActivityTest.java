@@ -72,7 +72,7 @@ public class WebViewActivityTest extends RunningApp {
         for (int i = 0; i < tiles.length; i++) {
             dashboard.findViewById(tiles[i]).performClick();
             WebViewActivity page = page(dashboard);
-            assertEquals("https://graphs.example/graph/" + graphs[i], web(page).getLastLoadedUrl());
+            assertEquals("https://graphs.example/graph/" + graphs[i] + "?uuid=1001", web(page).getLastLoadedUrl());
             assertEquals("Trends", page.getSupportActionBar().getTitle());
             assertFalse(dashboard.findViewById(tiles[i]).isClickable());
         }

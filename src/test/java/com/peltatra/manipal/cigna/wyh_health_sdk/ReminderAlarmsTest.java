@@ -113,6 +113,7 @@ public class ReminderAlarmsTest extends RunningApp {
         assertNull(fire(new GoodMorningReceiver()));
         Activity night = fire(new GoodNightReceiver());
         assertTrue(night instanceof GoodNightDialog);
+        assertEquals(Arrays.asList("Good night"), texts(night));
         assertTrue(sdk.isSleepStarted());
         night.findViewById(R.id.RLayoutMain).performClick();
         assertTrue(night.isFinishing());
@@ -123,6 +124,7 @@ public class ReminderAlarmsTest extends RunningApp {
                 new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss z").format(new Date(System.currentTimeMillis() - 390 * 60000L)), "");
         Activity morning = fire(new GoodMorningReceiver());
         assertTrue(morning instanceof GoodMorningDialog);
+        assertEquals(Arrays.asList("Good morning"), texts(morning));
         morning.findViewById(R.id.RLayoutMain).performClick();
 
         assertTrue(morning.isFinishing());

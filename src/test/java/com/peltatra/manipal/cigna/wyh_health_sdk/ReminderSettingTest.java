@@ -140,10 +140,17 @@ public class ReminderSettingTest extends RunningApp {
         ReminderSetting setting = open();
         ((Switch) setting.findViewById(R.id.sleepWakeReminder)).setChecked(false);
         ((Switch) setting.findViewById(R.id.sleepWakeReminder)).setChecked(true);
-        pick(setting, R.id.ll_sleep, 23, 30);
+        pick(setting, R.id.ll_sleep, 23, 5);
 
-        pick(setting, R.id.ll_wake, 23, 30);
+        pick(setting, R.id.ll_wake, 23, 5);
 
+        assertEquals("Bed time and Wake time can not same!", ShadowToast.getTextOfLatestToast());
+        assertEquals("06", SharedPref.getWakeUpTimeHour());
+        assertEquals(6, alarmHour("GoodMorningReceiver 1112"));
+
+        // Reopened, the bed time comes from the stored "23" and "5".
+        ShadowToast.reset();
+        pick(open(), R.id.ll_wake, 23, 5);
         assertEquals("Bed time and Wake time can not same!", ShadowToast.getTextOfLatestToast());
         assertEquals("06", SharedPref.getWakeUpTimeHour());
         assertEquals(6, alarmHour("GoodMorningReceiver 1112"));

@@ -2,12 +2,17 @@ package com.peltatra.manipal.cigna.wyh_health_sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
 import com.cyririx.dbhelpers.HealthSDKHelper;
+import com.cyririx.main.APIClient;
 import com.cyririx.main.WatchYourHealth;
+import com.cyririx.model.LastDateData;
 import com.google.gson.JsonObject;
 import com.peltatra.manipal.cigna.RunningApp;
 import com.peltatra.manipal.cigna.wyh_health_sdk.receiver.SendDataToServerReceiver;
@@ -15,13 +20,17 @@ import com.peltatra.manipal.cigna.wyh_health_sdk.sharedPreference.SharedPref;
 import com.peltatra.manipal.cigna.wyh_health_sdk.utils.CommonUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 public class UploadTest extends RunningApp {
 
@@ -74,6 +83,28 @@ public class UploadTest extends RunningApp {
         assertEquals(420, sleep.get(sleep.size() - 1).get("sleepInMinute").getAsInt());
         List<JsonObject> reminders = servers.rows("1001", "Reminder");
         assertEquals("MEDITATION", reminders.get(reminders.size() - 1).get("reminderName").getAsString());
+    }
+
+    @Test
+    public void theStepReadsKeepTheUserWhenTheLastSyncedDatesComeFirst() throws Exception {
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        Sensor stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).addSensor(stepCounter);
+        signedIn("1001").connectAPIClient();
+        idleUntil(() -> APIClient.getApiClient().isConnected() && !shadowOf(sensors).getListeners().isEmpty());
+        for (float total : new float[]{500, 4500}) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder().setSensor(stepCounter).setValues(new float[]{total}).build());
+        }
+
+        SendDataToServerReceiver receiver = new SendDataToServerReceiver();
+        receiver.onReceive(app, new Intent(app, SendDataToServerReceiver.class));
+        receiver.onLastDateDataCompleted(app, new ArrayList<>(Collections.singletonList(new LastDateData("Sleep", today))));
+        idleUntil(() -> HealthSDKHelper.getInstance(app).isStandDateExist(today));
+        assertEquals("1001", HealthSDKHelper.getInstance(app).getUnsyncedSteps(today).getJSONObject(0).optString("uuid"));
+
+        upload();
+        idleUntil(() -> servers.rows("1001", "Steps").stream().anyMatch(row -> row.get("stepcount").getAsString().equals("4000")));
     }
 
     private static boolean stepsSyncedIs(String from, String flags) {

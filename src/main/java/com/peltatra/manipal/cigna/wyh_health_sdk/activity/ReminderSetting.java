@@ -28,6 +28,7 @@ import com.cyririx.main.WatchYourHealth;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Settings screen for the water, meditation (three daily slots) and sleep/wake reminders. Each
@@ -280,10 +281,9 @@ public class ReminderSetting extends AppCompatActivity {
 
         // Sleep Wake Reminders
         boolean sleepWake_Reminder = SharedPref.getSleepWakeReminder();
-        // Built from the stored strings without padding, so hour "7" and minute "5" give "7:5". It
-        // is replaced by the padded field text once a sleep time is picked.
-        sleepTime = SharedPref.getSleepTimeHour() + ":" + SharedPref.getSleepTimeMinute();
-        wakeTime = SharedPref.getWakeUpTimeHour() + ":" + SharedPref.getWakeUpTimeMinute();
+        // Padded as the fields show them ("07:05"), so the bed and wake check compares like with like.
+        sleepTime = String.format(Locale.US, "%02d:%02d", Integer.parseInt(SharedPref.getSleepTimeHour()), Integer.parseInt(SharedPref.getSleepTimeMinute()));
+        wakeTime = String.format(Locale.US, "%02d:%02d", Integer.parseInt(SharedPref.getWakeUpTimeHour()), Integer.parseInt(SharedPref.getWakeUpTimeMinute()));
 
         if (sleepWake_Reminder) {
             sleepWakeReminder.setChecked(true);

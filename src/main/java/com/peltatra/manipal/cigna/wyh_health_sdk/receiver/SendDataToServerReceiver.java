@@ -51,7 +51,7 @@ public class SendDataToServerReceiver extends BroadcastReceiver implements LastD
 
             String uuid = SharedPref.getUuid();
             // This field is read by ViewStepsCount on a background thread. onLastDateDataCompleted
-            // later replaces it with a context-only instance.
+            // sends through context-only instances of its own and leaves it to the step reads.
             watchYourHealth = new WatchYourHealth(context, uuid);
             watchYourHealth.connectAPIClient();
             // Only the first task starts here. Each next one starts in onPostExecute, so the three
@@ -144,7 +144,7 @@ public class SendDataToServerReceiver extends BroadcastReceiver implements LastD
 
                 // A bad timestamp skips only that trend, and the loop goes on with the next index.
                 try {
-                    watchYourHealth = new WatchYourHealth(context);
+                    WatchYourHealth watchYourHealth = new WatchYourHealth(context);
 
 
                     if (i == 0) {
