@@ -73,13 +73,13 @@ public class LauncherActivity extends AppCompatActivity {
         @Override
         public void onResponse(Call<Client> call, Response<Client> response) {
             progressBar.setVisibility(View.GONE);
-            login.setClickable(true);
             Client client = response.body();
             if (response.code() == 200 && client != null && client.getCrnID() != 0) {
                 CommonUtils.updateClientTables(client);
                 SharedPreferenceManager.getInstance(LauncherActivity.this).saveUser(email.getText().toString().trim());
                 openDashboard(client);
             } else {
+                login.setClickable(true);
                 showMsg(NOT_FOUND);
             }
         }

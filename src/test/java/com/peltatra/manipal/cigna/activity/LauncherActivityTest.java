@@ -89,8 +89,9 @@ public class LauncherActivityTest extends RunningApp {
         assertEquals("Please enter your email.", ShadowToast.getTextOfLatestToast());
         assertFalse(launcher.isFinishing());
 
-        login("nobody@example.com");
+        LauncherActivity unknown = login("nobody@example.com");
         idleUntil(() -> "No account found for this email.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(unknown.findViewById(R.id.btn_login).isClickable());
         assertFalse(ApplicationEx.getInstance().getDatabaseHelper().isClientPresent());
     }
 }
