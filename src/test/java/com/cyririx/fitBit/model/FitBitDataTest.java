@@ -53,8 +53,7 @@ public class FitBitDataTest extends RunningApp {
         FitBitData fitBit = new FitBitData(app);
         fitBit.getSteps("revoked", "1001");
         fitBit.getSleep("revoked", "1001");
-        idleUntil(() -> "Expired".equals(fitBit.getSleep("revoked", "1001")));
-        assertEquals("Expired", fitBit.getSteps("revoked", "1001"));
+        idleUntil(() -> "Expired".equals(fitBit.getSleep("revoked", "1001")) && "Expired".equals(fitBit.getSteps("revoked", "1001")));
         assertFalse(helper.isStepDateExist(today, "FitBit"));
         assertFalse(helper.isDeviceSleepExist("FitBit", today));
 

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,6 +80,15 @@ public abstract class RunningApp {
         Uri alarm = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), alarm),
                 new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    /**
+     * A reply still on its way would reach the next test's main looper: each test waits until
+     * OkHttp has handed on its own (a call's thread bears its URL while it runs).
+     */
+    @After
+    public void repliesHandedOn() {
+        idleUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
     }
 
     /**
