@@ -51,7 +51,8 @@ public class WebViewActivity extends AppCompatActivity {
         });
         String url = getIntent().getStringExtra("Url");
         if ("Graph".equals(getIntent().getStringExtra("From"))) {
-            url = Uri.parse(url).buildUpon().appendQueryParameter("uuid", getIntent().getStringExtra("Uuid")).build().toString();
+            url = Uri.parse(url).buildUpon()
+                    .appendQueryParameter("uuid", getIntent().getStringExtra("Uuid")).build().toString();
         }
         webView.loadUrl(url);
     }

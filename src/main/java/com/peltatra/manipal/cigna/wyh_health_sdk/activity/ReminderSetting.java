@@ -282,8 +282,10 @@ public class ReminderSetting extends AppCompatActivity {
         // Sleep Wake Reminders
         boolean sleepWake_Reminder = SharedPref.getSleepWakeReminder();
         // Padded as the fields show them ("07:05"), so the bed and wake check compares like with like.
-        sleepTime = String.format(Locale.US, "%02d:%02d", Integer.parseInt(SharedPref.getSleepTimeHour()), Integer.parseInt(SharedPref.getSleepTimeMinute()));
-        wakeTime = String.format(Locale.US, "%02d:%02d", Integer.parseInt(SharedPref.getWakeUpTimeHour()), Integer.parseInt(SharedPref.getWakeUpTimeMinute()));
+        sleepTime = String.format(Locale.US, "%02d:%02d", Integer.parseInt(SharedPref.getSleepTimeHour()),
+                Integer.parseInt(SharedPref.getSleepTimeMinute()));
+        wakeTime = String.format(Locale.US, "%02d:%02d", Integer.parseInt(SharedPref.getWakeUpTimeHour()),
+                Integer.parseInt(SharedPref.getWakeUpTimeMinute()));
 
         if (sleepWake_Reminder) {
             sleepWakeReminder.setChecked(true);
