@@ -23,7 +23,8 @@ import org.json.JSONObject;
 
 /**
  * Owns the "healthsdk_db" schema at version 2. Dates and counts are stored as TEXT and compared as
- * strings. A sleep row whose end_time is '' is an open session.
+ * strings, except for the day's largest step count. A sleep row whose end_time is '' is an open
+ * session.
  */
 public class HealthSDKHelper extends SQLiteOpenHelper {
 
@@ -290,6 +291,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
                 stepsArrayList.add(stepsDetail);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return stepsArrayList;
     }
 
@@ -301,6 +303,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         SQLiteDatabase database=getWritableDatabase();
         Cursor cursor=database.rawQuery(selectQuery,null);
         if (cursor.getCount()<=0) {
+            cursor.close();
             status=false;
         }
         else {
@@ -312,12 +315,13 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
     public boolean isStepDateExist(String userId, String source){
         boolean status=true;
         // source is wrapped in % for LIKE, so it matches as a substring and, for ASCII,
-        // case-insensitively: "fit" finds a "FitBit" row. Only today's date is checked; userId
-        // does not take part.
-        String selectQuery="select start_date from steps where start_date = '"+ Utilities.getTodayDateNew()+"' AND steps_source like ?";
+        // case-insensitively: "fit" finds a "FitBit" row. The callers pass the date to check as
+        // userId.
+        String selectQuery="select start_date from steps where start_date = ? AND steps_source like ?";
         SQLiteDatabase database=getWritableDatabase();
-        Cursor cursor=database.rawQuery(selectQuery,new String[]{"%"+source+"%"});
+        Cursor cursor=database.rawQuery(selectQuery,new String[]{userId, "%"+source+"%"});
         if (cursor.getCount()<=0) {
+            cursor.close();
             status=false;
         }
         else {
@@ -333,6 +337,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         SQLiteDatabase database=getWritableDatabase();
         Cursor cursor=database.rawQuery(selectQuery,null);
         if (cursor.getCount()<=0) {
+            cursor.close();
             status=false;
         }
         else {
@@ -345,9 +350,9 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
     public String getTotalSteps()
     {
         String totalSteps="0";
-        // Takes the largest count stored for today instead of adding rows. Today's date is matched
-        // as a substring.
-        String selectQuery="select max(steps_count) from steps where start_date like '%"+Utilities.getTodayDateNew()+"%'";
+        // Takes the largest count stored for today instead of adding rows, compared as numbers.
+        // Today's date is matched as a substring.
+        String selectQuery="select max(cast(steps_count as integer)) from steps where start_date like '%"+Utilities.getTodayDateNew()+"%'";
         Log.d("Query",selectQuery);
         SQLiteDatabase database=getWritableDatabase();
         Cursor cursor=database.rawQuery(selectQuery, null);
@@ -361,6 +366,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         else {
             totalSteps="0";
         }
+        cursor.close();
         return totalSteps;
     }
 
@@ -371,7 +377,9 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         String selectQuery="select start_time from sleep where end_time = '' AND start_date like ?";
         SQLiteDatabase database=getWritableDatabase();
         Cursor cursor=database.rawQuery(selectQuery, new String[]{"%"+stringDate+"%"});
-        return cursor.moveToFirst();
+        boolean open = cursor.moveToFirst();
+        cursor.close();
+        return open;
     }
 
     public long insertSleep(String time,String date,String startTime,String endTime,String userId,String source,String synced,String endTempTime)
@@ -396,7 +404,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             id = database.insert("sleep", null, cv);
         }catch (Exception e)
         {
-            Log.e("Sleep Error",e.getMessage());
+            Log.e("Sleep Error","" + e.getMessage());
         }
         return id;
     }
@@ -520,7 +528,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         }catch (Exception e)
         {
             e.toString();
-            Log.e("Sleep Error",e.getMessage());
+            Log.e("Sleep Error","" + e.getMessage());
         }
 
         // Only the row count of the last update in the loop is returned; 0 when no open row
@@ -533,7 +541,9 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         String selectQuery="select start_time from sleep where end_time = ''";
         SQLiteDatabase database=getWritableDatabase();
         Cursor cursor=database.rawQuery(selectQuery, null);
-        return cursor.moveToFirst();
+        boolean open = cursor.moveToFirst();
+        cursor.close();
+        return open;
     }
 
     /**
@@ -738,6 +748,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
                 stepsArrayList.add(stepsDetail);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return stepsArrayList;
     }
 
@@ -765,6 +776,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
                 stepsArrayList.add(stepsDetail);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return stepsArrayList;
     }
 
@@ -785,6 +797,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
                 stepsArrayList.add(stepsDetail);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return stepsArrayList;
     }
 
@@ -818,7 +831,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception exception)
         {
-            Log.e("JsonA Steps Exception", exception.getMessage());
+            Log.e("JsonA Steps Exception", "" + exception.getMessage());
         }
         cursor.close();
         return array;
@@ -842,7 +855,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception e)
         {
-            Log.e("Json Steps Update",e.getMessage());
+            Log.e("Json Steps Update","" + e.getMessage());
         }
     }
 
@@ -884,7 +897,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception exception)
         {
-            Log.e("JsonA Sleep Exception", exception.getMessage());
+            Log.e("JsonA Sleep Exception", "" + exception.getMessage());
         }
         cursor.close();
         return array;
@@ -909,7 +922,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception e)
         {
-            Log.e("Json Sleep Update",e.getMessage());
+            Log.e("Json Sleep Update","" + e.getMessage());
         }
     }
 
@@ -1026,7 +1039,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception exception)
         {
-            Log.e("JsonA Sit Exception", exception.getMessage());
+            Log.e("JsonA Sit Exception", "" + exception.getMessage());
         }
         cursor.close();
         return array;
@@ -1051,7 +1064,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception e)
         {
-            Log.e("Json Sit Update",e.getMessage());
+            Log.e("Json Sit Update","" + e.getMessage());
         }
     }
 
@@ -1139,7 +1152,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception exception)
         {
-            Log.e("JsonA Stand Exception", exception.getMessage());
+            Log.e("JsonA Stand Exception", "" + exception.getMessage());
         }
         cursor.close();
         return array;
@@ -1164,7 +1177,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             }
         }catch (Exception e)
         {
-            Log.e("Json Stand Update",e.getMessage());
+            Log.e("Json Stand Update","" + e.getMessage());
         }
     }
 
@@ -1299,6 +1312,7 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
                 arrayList.add(reminder);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
     public int updateReminderSyncStatus(String reminderName,String timestamp)

@@ -84,7 +84,7 @@ public class SleepFromGoogleFit {
     }
 
     /**
-     * Null until the task finishes and a deep sleep segment has been seen.
+     * Null until the task finishes and a light or deep sleep segment has been seen.
      */
     public String getSleepTime(){
         return mainHour;
@@ -151,6 +151,9 @@ public class SleepFromGoogleFit {
     }
 
     public void printData(DataReadResult dataReadResult) {
+        // Each read starts from nothing, so a repeated read does not add to the last one.
+        totalMinute = 0;
+        hours = null;
         // Bucketed results come first; flat data sets are read only when there are no buckets.
         if (dataReadResult.getBuckets().size() > 0) {
             for (Bucket bucket : dataReadResult.getBuckets()) {
@@ -212,12 +215,12 @@ public class SleepFromGoogleFit {
                 // set when the duration is read.
                 if (field.getName().contains("duration")) {
                     if (fieldValue == 109) {
-                        // The segment logged as light sleep overwrites the running total.
-                        totalMinute = TimeUnit.MILLISECONDS.toMinutes(val.asInt());
+                        // Light and deep sleep are each added to the running total, in whichever
+                        // order the summaries come, and each updates the hours text.
+                        totalMinute += TimeUnit.MILLISECONDS.toMinutes(val.asInt());
+                        hours = getHoursAndMinutes(totalMinute);
                     } else {
                         if (fieldValue == 110) {
-                            // The segment logged as deep sleep is added to it, and only then is
-                            // the hours text updated.
                             totalMinute += TimeUnit.MILLISECONDS.toMinutes(val.asInt());
                             hours = getHoursAndMinutes(totalMinute);
                             Log.i(TAG, "\t duration: " + hours);

@@ -91,7 +91,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 new SendPostRequest(context).execute("https://activity-api.example/api/AddStepsBulk", jsonArray.toString(), "steps", "", "");
             }
         } catch (Exception e) {
-            Log.e("Json Data Steps", e.getMessage());
+            Log.e("Json Data Steps", "" + e.getMessage());
         }
 
     }
@@ -134,7 +134,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 Log.e("Json Steps", "Don,t have Data!");
             }
         } catch (Exception e) {
-            Log.e("Json Steps Exception", e.getMessage());
+            Log.e("Json Steps Exception", "" + e.getMessage());
         }
 
     }
@@ -230,7 +230,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 new SendPostRequest(context).execute("https://activity-api.example/api/AddSleepBulk", jsonArray.toString(), "sleep", "", "");
             }
         } catch (Exception e) {
-            Log.e("Json Data Sleep", e.getMessage());
+            Log.e("Json Data Sleep", "" + e.getMessage());
         }
 
     }
@@ -273,7 +273,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 Log.e("Json Sleep", "Don,t have Data!");
             }
         } catch (Exception e) {
-            Log.e("Json Sleep Exception", e.getMessage());
+            Log.e("Json Sleep Exception", "" + e.getMessage());
         }
 
     }
@@ -312,13 +312,13 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     /**
-     * The client is disconnected only after this listener is removed successfully. On failure it
-     * stays connected.
+     * The client is disconnected only after the step listener that APIClient registered is removed
+     * successfully. On failure it stays connected.
      */
     public void disconnectAPIClient() {
         Fitness.SensorsApi.remove(
                 apiClient.getApiClient(),
-                this)
+                apiClient)
                 .setResultCallback(new ResultCallback<Status>() {
                     @Override
                     public void onResult(Status status) {
@@ -375,8 +375,8 @@ public class WatchYourHealth implements OnDataPointListener {
     /// Steps
 
     public void showDataSet(DataSet dataSet, int steps, TimeUnit timeUnit) {
-        // Every point is written under today's date, not under its own start time, so later points
-        // for the same date update the row earlier points wrote. In HOURS mode the stand count
+        // Every point is written under the date of its own start time, so later points for the
+        // same date update the row earlier points wrote. In HOURS mode the stand count
         // stored is the steps argument, which is readStepsData's running dataset counter, not a
         // value read from the point.
         WYHLogger.d("History Data returned for Data type: " + dataSet.getDataType().getName());
@@ -399,7 +399,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
                 stepCount = String.valueOf(dp.getValue(field));
 
-                String digitDate = parseDate(currentDay);
+                String digitDate = parseDate(formatter.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
                 // getTimeInstance gives only the time of day in the default locale, with no date.
                 String timeStamp = dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS));
 
@@ -522,7 +522,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 new SendPostRequest(context).execute("https://activity-api.example/api/AddSitBulk", jsonArray.toString(), "sit", "", "");
             }
         } catch (Exception e) {
-            Log.e("Json Data Sit", e.getMessage());
+            Log.e("Json Data Sit", "" + e.getMessage());
         }
 
     }
@@ -563,7 +563,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 Log.e("Json Sit", "Don,t have Data!");
             }
         } catch (Exception e) {
-            Log.e("Json Sit Exception", e.getMessage());
+            Log.e("Json Sit Exception", "" + e.getMessage());
         }
 
     }
@@ -592,7 +592,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 new SendPostRequest(context).execute("https://activity-api.example/api/AddStandBulk", jsonArray.toString(), "stands", "", "");
             }
         } catch (Exception e) {
-            Log.e("Json Data Stand", e.getMessage());
+            Log.e("Json Data Stand", "" + e.getMessage());
         }
 
     }
@@ -633,7 +633,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 Log.e("Json Sit", "Don,t have Data!");
             }
         } catch (Exception e) {
-            Log.e("Json Stand Exception", e.getMessage());
+            Log.e("Json Stand Exception", "" + e.getMessage());
         }
 
     }
@@ -836,8 +836,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
 
     /**
-     * Live sensor data points are ignored. This class is registered only so it can be removed as a
-     * listener in disconnectAPIClient.
+     * Live sensor data points are ignored.
      */
     @Override
     public void onDataPoint(DataPoint dataPoint) {
@@ -866,7 +865,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 }
             }
         } catch (Exception e) {
-            Log.e("Json Data Reminder", e.getMessage());
+            Log.e("Json Data Reminder", "" + e.getMessage());
         }
         return null;
     }

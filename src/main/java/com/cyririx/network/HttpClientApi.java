@@ -93,7 +93,7 @@ public class HttpClientApi {
 
             return response.toString();
         } catch (Exception e) {
-            Log.e("Server Error", e.getMessage());
+            Log.e("Server Error", "" + e.getMessage());
             return e.getMessage();
         }
     }

@@ -52,20 +52,28 @@ public class GoogleFitTest extends RunningApp {
 
     @Test
     public void leavingTheDashboardDisconnectsGoogleFit() {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         ActivityController<DashBoardActivity> controller =
                 openDashboard(client(1001, "Asha Rao", "asha.rao@example.com", "9800000001", 72));
-        idleUntil(() -> APIClient.getApiClient().isConnected());
+        idleUntil(() -> APIClient.getApiClient().isConnected() && shadowOf(sensors).getListeners().size() == 2);
 
         controller.pause();
         idleUntil(() -> !APIClient.getApiClient().isConnected());
         assertFalse(APIClient.getApiClient().isConnecting());
+        // Only Google Fit's own step recording still listens; the live step listener is gone.
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+
+        // Once the dashboard is gone, its 15-second refresh stops.
+        controller.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
     public void sleepFromGoogleFitAddsLightAndDeepSleepOfTheLastDay() {
         long now = System.currentTimeMillis();
         FitnessDevice device = FitnessDevice.of(RuntimeEnvironment.getApplication());
-        device.recordActivitySegment(now - 8 * 3600000L, now - 5 * 3600000L, 109);
         device.recordActivitySegment(now - 5 * 3600000L, now - 3 * 3600000L - 1800000L, 110);
         device.recordActivitySegment(now - 30 * 3600000L, now - 26 * 3600000L, 109);
 
@@ -75,9 +83,19 @@ public class GoogleFitTest extends RunningApp {
         idleUntil(() -> SleepFromGoogleFit.getSleepApiClient().isConnected());
         sleep.buildFitnessClient();
         idleUntil(() -> sleep.getSleepMinutes() != 0);
+        assertEquals(90, sleep.getSleepMinutes());
 
-        assertEquals(270, sleep.getSleepMinutes());
-        assertEquals("4 hr 30 min", sleep.getSleepTime());
+        // Each read counts the last day afresh.
+        device.recordActivitySegment(now - 2 * 3600000L, now - 3600000L, 110);
+        sleep.buildFitnessClient();
+        idleUntil(() -> sleep.getSleepMinutes() != 90);
+        assertEquals(150, sleep.getSleepMinutes());
+
+        device.recordActivitySegment(now - 8 * 3600000L, now - 5 * 3600000L, 109);
+        sleep.buildFitnessClient();
+        idleUntil(() -> sleep.getSleepMinutes() != 150);
+        assertEquals(330, sleep.getSleepMinutes());
+        assertEquals("5 hr 30 min", sleep.getSleepTime());
         sleep.disConnect();
     }
 }

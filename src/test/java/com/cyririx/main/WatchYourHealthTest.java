@@ -43,6 +43,14 @@ public class WatchYourHealthTest extends RunningApp {
         assertEquals(List.of("2025-03-03 1000", "2025-03-04 3000"), read(sdk.getWeeklySteps("2025-03-03", "2025-03-09"), "start_date"));
         assertEquals(List.of("March 4000", "April 4000"), read(sdk.getMonthlySteps(), "month"));
         assertEquals(List.of("2025 8000"), read(sdk.getYearlySteps("2025"), "year"));
+
+        // A day's row is found by its own date, and today's total is the larger count as a number.
+        sdk.insertFitBitSteps("700", CommonUtils.todayDate(), "1001");
+        HealthSDKHelper.getInstance(app).insertSteps("1200", CommonUtils.todayDate(), "09:00:00", "1001", "GoogleFit", "0");
+        assertEquals("1200", sdk.getTotalSteps());
+        sdk.insertFitBitSteps("1500", "2025-03-05", "1001");
+        assertEquals(List.of("2025-03-03 1000", "2025-03-04 3000", "2025-03-05 1500"),
+                read(sdk.getWeeklySteps("2025-03-03", "2025-03-09"), "start_date"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.cyririx.retrofit.ApiClient;
 import com.cyririx.retrofit.ApiInterface;
 import com.cyririx.utils.Utilities;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,8 +35,9 @@ public class FitBitData{
     }
 
     /**
-     * Sets sleepMinute from the callback: total minutes on 200, "Expired" on 401, "" on other
-     * codes, "FAIL" on transport failure.
+     * Returns today's result, set by the callback: total minutes on 200, "Expired" on 401, "" on
+     * other codes, "FAIL" on transport failure. The request runs on the caller's thread, so call
+     * this off the main thread.
      */
     public String getSleep(String accessToken, final String cid){
 
@@ -44,7 +47,7 @@ public class FitBitData{
         // without a prefix.
         String mFirstParameter = "Bearer "+accessToken;
         Call<Sleep> call = apiService.getSleep(mFirstParameter);
-        call.enqueue(new Callback<Sleep>() {
+        Callback<Sleep> callback = new Callback<Sleep>() {
             @Override
             public void onResponse(Call<Sleep> call, Response<Sleep> response) {
                 String currentDate = Utilities.getTodayDateNew();
@@ -70,7 +73,12 @@ public class FitBitData{
                 Log.e(TAG, t.toString());
                 sleepMinute = "FAIL";
             }
-        });
+        };
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
 
         return sleepMinute;
     }
@@ -84,7 +92,7 @@ public class FitBitData{
 
         String mFirstParameter = "Bearer "+accessToken;
         Call<Activities> call = apiService.getActivities(mFirstParameter);
-        call.enqueue(new Callback<Activities>() {
+        Callback<Activities> callback = new Callback<Activities>() {
             @Override
             public void onResponse(Call<Activities> call, Response<Activities> response) {
                 String currentDate = Utilities.getTodayDateNew();
@@ -107,7 +115,12 @@ public class FitBitData{
                 Log.e(TAG, t.toString());
                 stepsCount = "FAIL";
             }
-        });
+        };
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
 
         return stepsCount;
     }

@@ -38,14 +38,21 @@ public class FitBitDataTest extends RunningApp {
     }
 
     @Test
-    public void todaysStepsAndSleepAreStoredFromFitbit() {
+    public void todaysStepsAndSleepAreStoredFromFitbit() throws Exception {
         FitBitData fitBit = new FitBitData(app);
-        fitBit.getSteps("fitbit-token-asha", "1001");
-        fitBit.getSleep("fitbit-token-asha", "1001");
+        String[] results = new String[2];
+        // A host calls these off the main thread, and each returns its own call's result.
+        Thread host = new Thread(() -> {
+            results[0] = fitBit.getSteps("fitbit-token-asha", "1001");
+            results[1] = fitBit.getSleep("fitbit-token-asha", "1001");
+        });
+        host.start();
+        host.join();
+        assertEquals("6120 412", results[0] + " " + results[1]);
         WatchYourHealth sdk = new WatchYourHealth(app);
-        idleUntil(() -> sdk.getSleepFromWearable("FitBit") == 412 && "6120".equals(sdk.getTotalSteps()));
+        assertEquals(412, sdk.getSleepFromWearable("FitBit"));
+        assertEquals("6120", sdk.getTotalSteps());
         assertTrue(helper.isStepDateExist(today, "FitBit"));
-        assertEquals("6120", fitBit.getSteps("fitbit-token-asha", "1001"));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class DashBoardActivity extends AppCompatActivity {
     private String userGUID;
     private Client client;
     private WatchYourHealth watchYourHealth;
+    final Handler handler = new Handler();
     private TextView waterPercentage,meditationPercentage,sleepPercentage,stepsPercentage,
     remainingSteps,remainingSleep,remainingWater,remainingMeditation;
     String competationResponse;
@@ -200,8 +201,7 @@ public class DashBoardActivity extends AppCompatActivity {
         watchYourHealth.initializeAPIClient(savedInstanceState);
 
 
-        // Refreshes the step data every 15 seconds, starting after one second
-        final Handler handler = new Handler();
+        // Refreshes the step data every 15 seconds, starting after one second, until onDestroy
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -566,6 +566,7 @@ public class DashBoardActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
 
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         watchYourHealth.disconnectAPIClient();
     }

@@ -198,9 +198,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * The steps are cumulative and run in order. From version 1 both steps run; from version 2
-     * only the version 3 step runs. A new version needs its own guarded step here, and its tables
-     * must also be created in onCreate. Any SQL error is rethrown, so opening the database fails.
+     * From version 1 only the version 2 step runs: it creates file_ehr from the current entity,
+     * serverId included. From version 2 only the version 3 step runs. A new version needs its own
+     * guarded step here, and its tables must also be created in onCreate. Any SQL error is
+     * rethrown, so opening the database fails.
      */
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource,
@@ -208,8 +209,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             if (oldVer < 2) {
                 upgradeToDb2();
-            }
-            if (oldVer < 3) {
+            } else if (oldVer < 3) {
                 upgradeToDb3();
             }
         }
@@ -1246,14 +1246,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<WeekCalories> getWeeklyCaloriesBurnedCount(Date fromDate, Date toDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
-        // Moves back to the locale's first day of the week, so every key maps to a week start. For
-        // example, a Wednesday with Sunday as the first day goes back to the Sunday before it.
+        // Weeks start on Monday and week 1 begins on the year's first Monday, as the SQL %W counts
+        // them. Moving back to Monday makes every key a week start: a Wednesday goes back two days.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(7);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         Hashtable<Integer, Date> weeks = new Hashtable<>();
         while (calendar.getTime().before(toDate)) {
-            // Keys are Calendar.WEEK_OF_YEAR, which follows the default locale. The SQL %W counts
-            // Monday-started weeks from 00, with the days before the year's first Monday in week
-            // 00. A row gets its dates only where the two numbers agree.
+            // Keys are Calendar.WEEK_OF_YEAR, which now equals %W. Only the days before the year's
+            // first Monday, week 00 in SQL, have no key.
             weeks.put(calendar.get(Calendar.WEEK_OF_YEAR), calendar.getTime());
             calendar.add(Calendar.DATE, 7);
         }
@@ -1394,6 +1395,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<WeekDistance> getWeeklyDistance(Date fromDate, Date toDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(7);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         Hashtable<Integer, Date> weeks = new Hashtable<>();
         while (calendar.getTime().before(toDate)) {
@@ -2239,7 +2242,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
             // The indexes used below follow this column list, where index 6 is isJumpStart.
             List<String[]> strengthResult = getDaoStrength().queryRaw(
-                    "select activity, calorie, description, duration, estId, id, isJumpStart, repetitions, sets, weight" +
+                    "select activity, calorie, description, duration, estId, id, isJumpStart, repetitions, sets, weight, exerciseName" +
                             " from strength s where isJumpStart = 1 and estid = (select exerciseId from activity" +
                             " where exerciseType = 0 and exerciseId = s.estid)" +
                             " order by (select id from activity where exerciseType = 0 and exerciseId = s.estid)" +
@@ -2258,6 +2261,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 strength.setRepetitions(resultArray[7]);
                 strength.setSets(resultArray[8]);
                 strength.setWeight(resultArray[9]);
+                strength.setExerciseName(resultArray[10]);
                 strengthList.add(strength);
             }
             for (Strength strength : strengthList) {
@@ -2837,6 +2841,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<WeekSleep> getWeeklySleepCount(Date fromDate, Date toDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(7);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         Hashtable<Integer, Date> weeks = new Hashtable<>();
         while (calendar.getTime().before(toDate)) {
@@ -2848,11 +2854,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         List<WeekSleep> list = new ArrayList<>();
 
         try {
-            // Without the *1.0 used in getDailySleepCount, SQLite divides two integers as integers
-            // whenever minsSlept holds integers. 450 minutes then gives 7, and the fraction is
-            // dropped.
+            // The *1.0, as in getDailySleepCount, keeps SQLite from dividing two integers as
+            // integers, so 450 minutes give 7.5 hours.
             GenericRawResults<String[]> rawResult = getDaoSleep().queryRaw(
-                    "SELECT strftime('%W',toTime), SUM(minsSlept) / 60 FROM `sleep`" +
+                    "SELECT strftime('%W',toTime), SUM(minsSlept*1.0) / 60 FROM `sleep`" +
                             " WHERE minsSlept > " + BuildConfig.sleep_threshold + " AND regularHours = 1" +
                             " AND `" + "toTime" + "`" +
                             " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
@@ -2895,7 +2900,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
         try {
             GenericRawResults<String[]> rawResult = getDaoSleep().queryRaw(
-                    "SELECT strftime('%m',toTime), SUM(minsSlept) / 60 FROM `sleep`" +
+                    "SELECT strftime('%m',toTime), SUM(minsSlept*1.0) / 60 FROM `sleep`" +
                             " WHERE minsSlept > " + BuildConfig.sleep_threshold + " AND regularHours = 1" +
                             " AND `" + "toTime" + "`" +
                             " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
@@ -3027,6 +3032,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<WeekCalories> getWeeklyCaloriesEarnedCount(Date fromDate, Date toDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(7);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         Hashtable<Integer, Date> weeks = new Hashtable<>();
         while (calendar.getTime().before(toDate)) {
@@ -3209,6 +3216,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<WeekWater> getWeeklyWaterCount(Date fromDate, Date toDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(7);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         Hashtable<Integer, Date> weeks = new Hashtable<>();
         while (calendar.getTime().before(toDate)) {
@@ -3390,6 +3399,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<WeekWeight> getWeeklyWeight(Date fromDate, Date toDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(7);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         Hashtable<Integer, Date> weeks = new Hashtable<>();
         while (calendar.getTime().before(toDate)) {
@@ -3790,6 +3801,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<WeekStep> getWeeklyStepsCount(Date fromDate, Date toDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(7);
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         Hashtable<Integer, Date> weeks = new Hashtable<>();
         while (calendar.getTime().before(toDate)) {

@@ -148,15 +148,18 @@ public class LocationNavigator implements GoogleApiClient.ConnectionCallbacks, G
             String address = null;
             try {
                 Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-                // Asks for at most one result; the first three address lines are joined with
-                // commas.
+                // Asks for at most one result; up to the first three lines that the address has are
+                // joined with commas.
                 List<Address> listAddresses = geocoder.getFromLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), 1);
                 if (null != listAddresses && listAddresses.size() > 0) {
-                    address = listAddresses.get(0).getAddressLine(0) + ", " + listAddresses.get(0).getAddressLine(1) + ", " + listAddresses.get(0).getAddressLine(2);
+                    address = listAddresses.get(0).getAddressLine(0);
+                    for (int line = 1; line <= Math.min(2, listAddresses.get(0).getMaxAddressLineIndex()); line++) {
+                        address += ", " + listAddresses.get(0).getAddressLine(line);
+                    }
                 }
             } catch (IOException e) {
                 // On IOException the record is still saved, only without an address.
-                Log.e(LocationNavigator.class.getName(), e.getMessage());
+                Log.e(LocationNavigator.class.getName(), "" + e.getMessage());
             }
 
             if (address != null) {

@@ -154,6 +154,8 @@ public class ProfileHistory {
     @SerializedName("Diastolic")
     private String diastolic;
 
+    // Holds the server's IsNormalEyesight flag as it comes; the accessors give weak eyesight, its
+    // inverse.
     @DatabaseField
     @SerializedName("IsNormalEyesight")
     private boolean isEyesightWeak;
@@ -290,8 +292,12 @@ public class ProfileHistory {
             double inch = (((realFeet) - (foot * 12)));
             System.out.println(inch);
             // Any fraction is rounded up. 170 cm is 66.93 in, 6.93 past 5 ft, so it becomes "5.7".
-            // The inches part therefore ranges 0 to 12, and 182 cm gives "5.12".
+            // Twelve inches carry to the next foot, so 182 cm gives "6.0".
             inches = (int) (Math.ceil(inch));
+            if (inches == 12) {
+                foot++;
+                inches = 0;
+            }
         }
 
         // Null or empty input yields "0.0". Non-numeric input throws NumberFormatException before
@@ -617,11 +623,11 @@ public class ProfileHistory {
     }
 
     public boolean isEyesightWeak() {
-        return isEyesightWeak;
+        return !isEyesightWeak;
     }
 
     public void setEyesightWeak(boolean eyesightWeak) {
-        isEyesightWeak = eyesightWeak;
+        isEyesightWeak = !eyesightWeak;
     }
 
     public String getRightEye() {

@@ -185,6 +185,8 @@ public class ProfileMedical {
     @SerializedName("Occupation")
     private String occupation;
 
+    // Holds the server's IsNormalEyesight flag as it comes; the accessors give weak eyesight, its
+    // inverse.
     @DatabaseField
     @SerializedName("IsNormalEyesight")
     private boolean isEyesightWeak;
@@ -587,11 +589,11 @@ public class ProfileMedical {
     }
 
     public boolean isEyesightWeak() {
-        return isEyesightWeak;
+        return !isEyesightWeak;
     }
 
     public void setEyesightWeak(boolean eyesightWeak) {
-        isEyesightWeak = eyesightWeak;
+        isEyesightWeak = !eyesightWeak;
     }
 
     public String getRightEye() {

@@ -135,9 +135,9 @@ public class Questionnaire {
 
 		if ( bmi < 17.5 ){
 			optionID = 354;
-		} else if ( bmi >= 17.5 && bmi <= 18.49 ){
+		} else if ( bmi >= 17.5 && bmi < 18.5 ){
 			optionID = 355;
-		} else if ( bmi >= 18.5 && bmi <= 24.99 ){
+		} else if ( bmi >= 18.5 && bmi < 25.0 ){
 			optionID = 356;
 		} else if ( bmi >= 25.0 && bmi <= 30.0 ){
 			optionID = 357;

@@ -66,6 +66,10 @@ public class Strength {
         return exerciseName;
     }
 
+    public void setExerciseName(String exerciseName) {
+        this.exerciseName = exerciseName;
+    }
+
     public String getActivity() {
         return activity;
     }

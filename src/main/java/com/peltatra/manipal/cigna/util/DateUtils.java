@@ -441,7 +441,7 @@ public class DateUtils {
 
     /**
      * The year must be from 1900 to the current year inclusive, the month 1 to 12 and the day 1 to
-     * 31, and February is capped at 28 or 29.
+     * 31, April, June, September and November are capped at 30, and February at 28 or 29.
      */
     public static boolean isValidDob(int dd, int mm, int yyyy) {
         if (yyyy >= 1900 && yyyy <= Calendar.getInstance().get(Calendar.YEAR)) {
@@ -459,6 +459,8 @@ public class DateUtils {
                     if (leapYear && mm == 2 && (dd < 1 || dd > 29))
                         return false;
                     if (!leapYear && mm == 2 && (dd < 1 || dd > 28))
+                        return false;
+                    if ((mm == 4 || mm == 6 || mm == 9 || mm == 11) && dd > 30)
                         return false;
                     return true;
                 } else {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.peltatra.manipal.cigna.ApplicationEx;
@@ -26,12 +28,14 @@ import com.peltatra.manipal.cigna.models.Nutrition;
 import com.peltatra.manipal.cigna.models.ProfileHistory;
 import com.peltatra.manipal.cigna.models.ProfileMedical;
 import com.peltatra.manipal.cigna.models.ProfilePersonal;
+import com.peltatra.manipal.cigna.models.Questionnaire;
 import com.peltatra.manipal.cigna.models.Sleep;
 import com.peltatra.manipal.cigna.models.Step;
 import com.peltatra.manipal.cigna.models.StepsHourly;
 import com.peltatra.manipal.cigna.models.Strength;
 import com.peltatra.manipal.cigna.models.UserActivity;
 import com.peltatra.manipal.cigna.models.Water;
+import com.peltatra.manipal.cigna.util.Globals;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,7 +165,9 @@ public class DatabaseHelperTest extends RunningApp {
         assertEquals(5000, db.getLastStepReading(at(10, 0, 0)));
         assertEquals("{9=800, 11=200}", byHour(db.getHourlyStepsCount(at(10, 0, 0)), h -> h.Hour, h -> h.Step));
         assertEquals(2, db.getDailyStepsCount(at(10, 0, 0), at(16, 0, 0)).size());
-        assertEquals(5000, db.getWeeklyStepsCount(at(10, 0, 0), at(16, 0, 0)).get(0).Step);
+        DatabaseHelper.WeekStep week = db.getWeeklyStepsCount(at(10, 0, 0), at(16, 0, 0)).get(0);
+        assertEquals(5000, week.Step);
+        assertEquals(at(10, 0, 0), week.FromDate);
         assertEquals(5000, db.getMonthlyStepsCount(at(1, 0, 0), at(31, 0, 0)).get(0).Step);
     }
 
@@ -201,7 +207,7 @@ public class DatabaseHelperTest extends RunningApp {
         assertEquals("{-2=30, -1=60, 0=60, 1=60, 2=60, 3=60, 4=60, 5=60, 6=15, 14=60, 15=0}",
                 byHour(db.getHourlySleepCount(at(11, 0, 0)), h -> h.Hour, h -> h.Minutes));
         assertEquals(8.75, db.getDailySleepCount(at(10, 0, 0), at(16, 0, 0)).get(0).minutes, 0.001);
-        assertEquals(8, db.getWeeklySleepCount(at(10, 0, 0), at(16, 0, 0)).get(0).minutes, 0);
+        assertEquals(8.75, db.getWeeklySleepCount(at(10, 0, 0), at(16, 0, 0)).get(0).minutes, 0.001);
         assertEquals(1, db.getMonthlySleepCount(at(1, 0, 0), at(31, 0, 0)).size());
         assertEquals("phone", db.getLatestSleepByDataSource("phone").getSource());
         assertEquals("watch", db.getLatestSleepByDataSource("watch").getSource());
@@ -293,9 +299,32 @@ public class DatabaseHelperTest extends RunningApp {
 
         List<String> recent = new ArrayList<>();
         for (ActivityDetails details : db.getAllRecentActivities()) {
-            recent.add(field(details, "isCardio") + " " + field(details, "ecid") + field(details, "estId"));
+            recent.add(field(details, "isCardio") + " " + field(details, "ecid") + field(details, "estId") + " " + field(details, "exerciseName"));
         }
-        assertEquals(Arrays.asList("true 12null", "false null11"), recent);
+        assertEquals(Arrays.asList("true 12null Swim", "false null11 Squat"), recent);
+    }
+
+    @Test
+    public void aBmiBetweenTwoBracketsStillGetsAnAnswer() {
+        Globals.client = client(1001, "Asha Rao", "asha.rao@example.com", "9800000001", 72);
+        Globals.client.setBMI(18.495);
+        assertEquals("355", Questionnaire.getBMIQuestion().getOptionId());
+        Globals.client.setBMI(24.995);
+        assertEquals("356", Questionnaire.getBMIQuestion().getOptionId());
+    }
+
+    @Test
+    public void aVersionOneDatabaseIsUpgraded() {
+        SQLiteDatabase file = db.getWritableDatabase();
+        file.execSQL("drop table file_ehr");
+        file.execSQL("alter table sleep drop column source");
+        file.setVersion(1);
+        db.close();
+
+        DatabaseHelper upgraded = new DatabaseHelper(ApplicationEx.getInstance());
+        assertEquals(3, upgraded.getWritableDatabase().getVersion());
+        upgraded.upsertFileEhrs(list(json("{\"ID\":77,\"EhrId\":501,\"FileName\":\"report.pdf\"}", FileEhr.class)));
+        assertEquals(77L, field(upgraded.getFileEhrsById(501).get(0), "serverId"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 
 import com.cyririx.dbhelpers.HealthSDKHelper;
 import com.cyririx.main.WatchYourHealth;
@@ -30,6 +31,7 @@ import com.peltatra.manipal.cigna.wyh_health_sdk.sharedPreference.SharedPref;
 import com.peltatra.manipal.cigna.wyh_health_sdk.utils.CommonUtils;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -37,7 +39,10 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 public class ReminderAlarmsTest extends RunningApp {
 
@@ -122,14 +127,22 @@ public class ReminderAlarmsTest extends RunningApp {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         HealthSDKHelper.getInstance(app).updateStartedSleep(today,
                 new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss z").format(new Date(System.currentTimeMillis() - 390 * 60000L)), "");
-        Activity morning = fire(new GoodMorningReceiver());
-        assertTrue(morning instanceof GoodMorningDialog);
+        new GoodMorningReceiver().onReceive(app, new Intent(app, GoodMorningReceiver.class));
+        ActivityController<GoodMorningDialog> morningScreen =
+                Robolectric.buildActivity(GoodMorningDialog.class, shadowOf(app).getNextStartedActivity()).setup();
+        Activity morning = morningScreen.get();
         assertEquals(Arrays.asList("Good morning"), texts(morning));
         morning.findViewById(R.id.RLayoutMain).performClick();
 
         assertTrue(morning.isFinishing());
         assertFalse(sdk.isSleepStarted());
         assertEquals(390, sdk.getSleep());
+
+        // Once the screen is gone its timer stops, and the wake lock ends with the minute of sound.
+        morningScreen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test

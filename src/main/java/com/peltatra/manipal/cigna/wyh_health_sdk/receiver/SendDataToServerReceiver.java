@@ -173,7 +173,7 @@ public class SendDataToServerReceiver extends BroadcastReceiver implements LastD
                         Log.d(TAG, currentDate);
                     }
                 } catch (Exception e) {
-                    Log.e("Exception", e.getMessage());
+                    Log.e("Exception", "" + e.getMessage());
                 }
             }
         } else {

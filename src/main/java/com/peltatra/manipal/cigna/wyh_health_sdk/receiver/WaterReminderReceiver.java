@@ -90,7 +90,7 @@ public class WaterReminderReceiver extends BroadcastReceiver
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
-                Log.e("Check", e.getMessage());
+                Log.e("Check", "" + e.getMessage());
             }
         }
     }

@@ -117,11 +117,12 @@ public class CommonUtils {
     }
 
     /**
-     * Plays the default notification sound once.
+     * Plays the default notification sound once, then releases the player.
      */
     public static void setTone(Context context) {
         Uri alarmSound1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         MediaPlayer mMediaPlayer1 = MediaPlayer.create(context, alarmSound1);
+        mMediaPlayer1.setOnCompletionListener(MediaPlayer::release);
         mMediaPlayer1.start();
     }
 

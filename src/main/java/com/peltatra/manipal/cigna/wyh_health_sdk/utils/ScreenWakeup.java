@@ -8,11 +8,12 @@ public class ScreenWakeup {
 
     /**
      * ACQUIRE_CAUSES_WAKEUP turns the screen on at acquire. ON_AFTER_RELEASE keeps it on briefly
-     * after release. The lock has no timeout.
+     * after release. The lock is released after one minute, as long as the good-morning sound
+     * plays.
      */
     public void wakeUp(Context context) {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         PowerManager.WakeLock wakeLock = pm.newWakeLock((PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE), "MyWakeLock");
-        wakeLock.acquire();
+        wakeLock.acquire(60 * 1000L);
     }
 }

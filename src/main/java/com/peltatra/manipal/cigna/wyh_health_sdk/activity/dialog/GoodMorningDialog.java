@@ -26,6 +26,7 @@ public class GoodMorningDialog extends AppCompatActivity {
     Ringtone ringtone;
     RelativeLayout RLayoutMain;
     String uuid;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,6 @@ public class GoodMorningDialog extends AppCompatActivity {
         uuid =  SharedPref.getUuid();
 
 
-             final Handler handler = new Handler();
               // Stops the sound after one minute (1000*60 = 60,000 ms).
               handler.postDelayed(new Runnable() {
                   @Override
@@ -104,5 +104,11 @@ public class GoodMorningDialog extends AppCompatActivity {
     public void onBackPressed() {
      closeDialog(uuid);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
