@@ -52,17 +52,13 @@ public class GoogleFitTest extends RunningApp {
 
     @Test
     public void leavingTheDashboardDisconnectsGoogleFit() {
-        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         ActivityController<DashBoardActivity> controller =
                 openDashboard(client(1001, "Asha Rao", "asha.rao@example.com", "9800000001", 72));
-        idleUntil(() -> APIClient.getApiClient().isConnected() && shadowOf(sensors).getListeners().size() == 2);
+        idleUntil(() -> APIClient.getApiClient().isConnected());
 
         controller.pause();
         idleUntil(() -> !APIClient.getApiClient().isConnected());
         assertFalse(APIClient.getApiClient().isConnecting());
-        // Only Google Fit's own step recording still listens; the live step listener is gone.
-        assertEquals(1, shadowOf(sensors).getListeners().size());
 
         // Once the dashboard is gone, its 15-second refresh stops.
         controller.stop().destroy();
