@@ -122,7 +122,12 @@ public class CommonUtils {
     public static void setTone(Context context) {
         Uri alarmSound1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         MediaPlayer mMediaPlayer1 = MediaPlayer.create(context, alarmSound1);
-        mMediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+        mMediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                mediaPlayer.release();
+            }
+        });
         mMediaPlayer1.start();
     }
 

@@ -8,8 +8,7 @@ public class ScreenWakeup {
 
     /**
      * ACQUIRE_CAUSES_WAKEUP turns the screen on at acquire. ON_AFTER_RELEASE keeps it on briefly
-     * after release. The lock is released after one minute, as long as the good-morning sound
-     * plays.
+     * after release. The lock is released after one minute.
      */
     public void wakeUp(Context context) {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
