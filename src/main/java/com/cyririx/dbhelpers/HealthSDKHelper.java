@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.cyririx.model.ReminderModel;
 import com.cyririx.model.Steps;
+import com.cyririx.utils.Constants;
 import com.cyririx.utils.Utilities;
 
 import java.sql.SQLException;
@@ -44,9 +45,9 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
 
     public HealthSDKHelper(Context context) {
         super(context,
-                "healthsdk_db",
+                Constants.DATABASE_NAME,
                 null,
-                2);
+                Constants.DATABASE_VERSION);
         this.context = context;
     }
 

@@ -103,9 +103,9 @@ public final class APIClient implements OnDataPointListener{
                                         if(context != null) {
                                             Constants.authInProgress = true;
                                             // Context must be an Activity here, or the cast
-                                            // throws; the result comes back to it with request
-                                            // code 1.
-                                            result.startResolutionForResult((Activity) context, 1);
+                                            // throws; the result comes back to it with
+                                            // REQUEST_OAUTH.
+                                            result.startResolutionForResult((Activity) context, Constants.REQUEST_OAUTH);
                                         }
                                     } catch (IntentSender.SendIntentException e) {
                                         e.printStackTrace();

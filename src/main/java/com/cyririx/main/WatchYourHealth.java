@@ -284,7 +284,7 @@ public class WatchYourHealth implements OnDataPointListener {
         // Restores the pending-auth flag after activity recreation. The key must match the one
         // written in storeAuthProgressValue.
         if (savedInstanceState != null) {
-            Constants.authInProgress = savedInstanceState.getBoolean("auth_state_pending");
+            Constants.authInProgress = savedInstanceState.getBoolean(Constants.AUTH_PENDING);
         }
 
         WYHLogger.d("Init API Client...");
@@ -330,13 +330,13 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     public void storeAuthProgressValue(Bundle bundle) {
-        bundle.putBoolean("auth_state_pending", Constants.authInProgress);
+        bundle.putBoolean(Constants.AUTH_PENDING, Constants.authInProgress);
     }
 
     public void getGoogleFitPermission(int requestCode, int resultCode) {
 
-        // Only request code 1 is handled. The flag is cleared whatever the result.
-        if (requestCode == 1) {
+        // Only REQUEST_OAUTH is handled. The flag is cleared whatever the result.
+        if (requestCode == Constants.REQUEST_OAUTH) {
             Constants.authInProgress = false;
             if (resultCode == Activity.RESULT_OK) {
                 // Skips connect while a connection is in progress or already established.

@@ -8,6 +8,7 @@ import com.cyririx.fitBit.model.sleep.Sleep;
 import com.cyririx.main.WatchYourHealth;
 import com.cyririx.retrofit.ApiClient;
 import com.cyririx.retrofit.ApiInterface;
+import com.cyririx.utils.Constants;
 import com.cyririx.utils.Utilities;
 
 import java.io.IOException;
@@ -59,7 +60,7 @@ public class FitBitData{
                     watchYourHealth.insertDeviceSleep(sleepMinute,"FitBit",currentDate,cid);
                 }else if(response.code()==401){
                     // A 401 stores nothing, so a row of 0 is never written for an expired token.
-                    sleepMinute = "Expired";
+                    sleepMinute = Constants.FITBIT_EXPIRED;
                 }else{
                     sleepMinute = "";
                     // Any other HTTP code still writes a row of "0" for today, while the returned
@@ -71,7 +72,7 @@ public class FitBitData{
             @Override
             public void onFailure(Call<Sleep> call, Throwable t) {
                 Log.e(TAG, t.toString());
-                sleepMinute = "FAIL";
+                sleepMinute = Constants.FITBIT_FAIL;
             }
         };
         try {
@@ -103,7 +104,7 @@ public class FitBitData{
                     stepsCount = String.valueOf(steps);
                     watchYourHealth.insertFitBitSteps(stepsCount,currentDate,cid);
                 }else if(response.code()==401){
-                    stepsCount = "Expired";
+                    stepsCount = Constants.FITBIT_EXPIRED;
                 }else{
                     stepsCount = "";
                     watchYourHealth.insertFitBitSteps("0",currentDate,cid);
@@ -113,7 +114,7 @@ public class FitBitData{
             @Override
             public void onFailure(Call<Activities> call, Throwable t) {
                 Log.e(TAG, t.toString());
-                stepsCount = "FAIL";
+                stepsCount = Constants.FITBIT_FAIL;
             }
         };
         try {
