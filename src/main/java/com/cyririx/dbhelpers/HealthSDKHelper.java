@@ -313,14 +313,13 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         }
         return status;
     }
-    public boolean isStepDateExist(String userId, String source){
+    public boolean isStepDateExist(String date, String source){
         boolean status=true;
         // source is wrapped in % for LIKE, so it matches as a substring and, for ASCII,
-        // case-insensitively: "fit" finds a "FitBit" row. The callers pass the date to check as
-        // userId.
+        // case-insensitively: "fit" finds a "FitBit" row.
         String selectQuery="select start_date from steps where start_date = ? AND steps_source like ?";
         SQLiteDatabase database=getWritableDatabase();
-        Cursor cursor=database.rawQuery(selectQuery,new String[]{userId, "%"+source+"%"});
+        Cursor cursor=database.rawQuery(selectQuery,new String[]{date, "%"+source+"%"});
         if (cursor.getCount()<=0) {
             cursor.close();
             status=false;
@@ -866,13 +865,13 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
      */
     public JSONArray getUnsyncedSleep(String recentSyncedDate) {
         JSONArray array =new JSONArray();
-        String stepQuery = "select sleep_userid, sleep_source, start_date, " +
+        String sleepQuery = "select sleep_userid, sleep_source, start_date, " +
                 "sum(sleep_time),start_time,end_time,sleep_synced from sleep " +
                 "where start_date between ? AND '"+Utilities.getTodayDateNew()+"' " +
                 "GROUP by start_date";
 
         SQLiteDatabase database=getWritableDatabase();
-        Cursor cursor=database.rawQuery(stepQuery,new String[]{String.valueOf(recentSyncedDate)});
+        Cursor cursor=database.rawQuery(sleepQuery,new String[]{String.valueOf(recentSyncedDate)});
         try {
             if (cursor.moveToFirst()) {
                 do{
@@ -880,19 +879,19 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
                     String sleepTime=cursor.getString(3);
                     if(Integer.parseInt(sleepTime)>0)
                     {
-                        JSONObject jsonStepObject = new JSONObject();
-                        jsonStepObject.put("uuid",cursor.getString(cursor.getColumnIndex("sleep_userid")));
-                        jsonStepObject.put("granularity",1);
-                        jsonStepObject.put("source", cursor.getString(cursor.getColumnIndex("sleep_source")));
-                        jsonStepObject.put("sleepInMinute", sleepTime);
-                        jsonStepObject.put("timestamp", cursor.getString(cursor.getColumnIndex("start_date")));
-                        jsonStepObject.put("sleep_synced", cursor.getString(cursor.getColumnIndex("sleep_synced")));
+                        JSONObject jsonSleepObject = new JSONObject();
+                        jsonSleepObject.put("uuid",cursor.getString(cursor.getColumnIndex("sleep_userid")));
+                        jsonSleepObject.put("granularity",1);
+                        jsonSleepObject.put("source", cursor.getString(cursor.getColumnIndex("sleep_source")));
+                        jsonSleepObject.put("sleepInMinute", sleepTime);
+                        jsonSleepObject.put("timestamp", cursor.getString(cursor.getColumnIndex("start_date")));
+                        jsonSleepObject.put("sleep_synced", cursor.getString(cursor.getColumnIndex("sleep_synced")));
                         String startDate=Utilities.dateInFormat(cursor.getString(cursor.getColumnIndex("start_time")),"yyyy-MM-dd HH:mm:ss.SSS");
-                        jsonStepObject.put("startDate",startDate);
+                        jsonSleepObject.put("startDate",startDate);
                         String endDate=Utilities.dateInFormat(cursor.getString(cursor.getColumnIndex("end_time")),"yyyy-MM-dd HH:mm:ss.SSS");
-                        jsonStepObject.put("endDate",endDate);
-                        array.put(jsonStepObject);
-                        Log.e("Json Array Data Steps", array.toString());
+                        jsonSleepObject.put("endDate",endDate);
+                        array.put(jsonSleepObject);
+                        Log.e("Json Array Data Sleep", array.toString());
                     }
                 }while(cursor.moveToNext());
             }
@@ -1019,22 +1018,22 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
 
     public JSONArray getUnsyncedSit(String recentSyncedDate) {
         JSONArray array =new JSONArray();
-        String stepQuery = "select * from sit where start_date between ? " +
+        String sitQuery = "select * from sit where start_date between ? " +
                 "AND '"+Utilities.getTodayDateNew()+"'";
 
         SQLiteDatabase database=getWritableDatabase();
-        Cursor cursor=database.rawQuery(stepQuery,new String[]{String.valueOf(recentSyncedDate)});
+        Cursor cursor=database.rawQuery(sitQuery,new String[]{String.valueOf(recentSyncedDate)});
         try {
             if (cursor.moveToFirst()) {
                 do{
-                    JSONObject jsonStepObject = new JSONObject();
-                    jsonStepObject.put("uuid",cursor.getString(cursor.getColumnIndex("sit_userid")));
-                    jsonStepObject.put("granularity",1);
-                    jsonStepObject.put("source", cursor.getString(cursor.getColumnIndex("sit_source")));
-                    jsonStepObject.put("sitInMinute", cursor.getString(cursor.getColumnIndex("sit_time")));
-                    jsonStepObject.put("timestamp", cursor.getString(cursor.getColumnIndex("start_date")));
-                    jsonStepObject.put("sit_synced", cursor.getString(cursor.getColumnIndex("sit_synced")));
-                    array.put(jsonStepObject);
+                    JSONObject jsonSitObject = new JSONObject();
+                    jsonSitObject.put("uuid",cursor.getString(cursor.getColumnIndex("sit_userid")));
+                    jsonSitObject.put("granularity",1);
+                    jsonSitObject.put("source", cursor.getString(cursor.getColumnIndex("sit_source")));
+                    jsonSitObject.put("sitInMinute", cursor.getString(cursor.getColumnIndex("sit_time")));
+                    jsonSitObject.put("timestamp", cursor.getString(cursor.getColumnIndex("start_date")));
+                    jsonSitObject.put("sit_synced", cursor.getString(cursor.getColumnIndex("sit_synced")));
+                    array.put(jsonSitObject);
                     Log.e("Json Array Data Sit", array.toString());
                 }while(cursor.moveToNext());
             }
@@ -1132,22 +1131,22 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
 
     public JSONArray getUnsyncedStand(String recentSyncedDate) {
         JSONArray array =new JSONArray();
-        String stepQuery = "select * from stands where start_date between ?" +
+        String standQuery = "select * from stands where start_date between ?" +
                 " AND '"+Utilities.getTodayDateNew()+"'";
 
         SQLiteDatabase database=getWritableDatabase();
-        Cursor cursor=database.rawQuery(stepQuery,new String[]{String.valueOf(recentSyncedDate)});
+        Cursor cursor=database.rawQuery(standQuery,new String[]{String.valueOf(recentSyncedDate)});
         try {
             if (cursor.moveToFirst()) {
                 do{
-                    JSONObject jsonStepObject = new JSONObject();
-                    jsonStepObject.put("uuid",cursor.getString(cursor.getColumnIndex("stands_userid")));
-                    jsonStepObject.put("granularity",1);
-                    jsonStepObject.put("source", cursor.getString(cursor.getColumnIndex("stands_source")));
-                    jsonStepObject.put("standcount", cursor.getString(cursor.getColumnIndex("stands_count")));
-                    jsonStepObject.put("timestamp", cursor.getString(cursor.getColumnIndex("start_date")));
-                    jsonStepObject.put("stands_synced", cursor.getString(cursor.getColumnIndex("stands_synced")));
-                    array.put(jsonStepObject);
+                    JSONObject jsonStandObject = new JSONObject();
+                    jsonStandObject.put("uuid",cursor.getString(cursor.getColumnIndex("stands_userid")));
+                    jsonStandObject.put("granularity",1);
+                    jsonStandObject.put("source", cursor.getString(cursor.getColumnIndex("stands_source")));
+                    jsonStandObject.put("standcount", cursor.getString(cursor.getColumnIndex("stands_count")));
+                    jsonStandObject.put("timestamp", cursor.getString(cursor.getColumnIndex("start_date")));
+                    jsonStandObject.put("stands_synced", cursor.getString(cursor.getColumnIndex("stands_synced")));
+                    array.put(jsonStandObject);
                     Log.e("Json Array Data Stand", array.toString());
                 }while(cursor.moveToNext());
             }
@@ -1216,15 +1215,15 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
     /**
      * Writes to reminders_set, not to the reminders table used by the three-argument overload.
      */
-    public long insertReminder(String Name,String UUID, String Date,int Count,String isSync)
+    public long insertReminder(String name,String uuid, String date,int count,String isSync)
     {
         long id=0;
         SQLiteDatabase database=getWritableDatabase();
         ContentValues cv=new ContentValues();
-        cv.put("Uuid",UUID);
-        cv.put("ReminderName", Name);
-        cv.put("Timestamp", Date);
-        cv.put("Count", Count);
+        cv.put("Uuid",uuid);
+        cv.put("ReminderName", name);
+        cv.put("Timestamp", date);
+        cv.put("Count", count);
         cv.put("isSync", isSync);
         id = database.insert("reminders_set", null, cv);
         return id;
@@ -1625,19 +1624,19 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         return count;
     }
 
-    public long insertReminderTime(String ReminderName,String HitTime,String EntryTime,String SleepTime,String PrefSleepTime,String PrefWakeTime,String DateTime,String TimeStamp)
+    public long insertReminderTime(String reminderName,String hitTime,String entryTime,String sleepTime,String prefSleepTime,String prefWakeTime,String dateTime,String timeStamp)
     {
         long id;
         SQLiteDatabase database=getWritableDatabase();
         ContentValues cv=new ContentValues();
-        cv.put("ReminderName", ReminderName);
-        cv.put("HitTime", HitTime);
-        cv.put("EntryTime", EntryTime);
-        cv.put("SleepTime", SleepTime);
-        cv.put("PrefSleepTime", PrefSleepTime);
-        cv.put("PrefWakeTime", PrefWakeTime);
-        cv.put("DateTime", DateTime);
-        cv.put("Timestamp", TimeStamp);
+        cv.put("ReminderName", reminderName);
+        cv.put("HitTime", hitTime);
+        cv.put("EntryTime", entryTime);
+        cv.put("SleepTime", sleepTime);
+        cv.put("PrefSleepTime", prefSleepTime);
+        cv.put("PrefWakeTime", prefWakeTime);
+        cv.put("DateTime", dateTime);
+        cv.put("Timestamp", timeStamp);
 
         id = database.insert("reminders_time", null,cv);
         return id;

@@ -103,7 +103,7 @@ public class SleepFromGoogleFit {
      * thread.
      */
     public void buildFitnessClient(){
-        new InsertAndVerifyDataTask().execute();
+        new ReadSleepDataTask().execute();
     }
 
     public void connect(){
@@ -171,22 +171,22 @@ public class SleepFromGoogleFit {
 
 
     /**
-     * Takes minutes despite the name: 135 gives 2 and getMinutes gives 15.
+     * Takes minutes: 135 gives 2 and getMinutes gives 15.
      */
-    public static int getHours(long millis) {
-        return (int) Math.floor(millis / 60);
+    public static int getHours(long minutes) {
+        return (int) Math.floor(minutes / 60);
     }
 
-    public static int getMinutes(long millis) {
-        return (int) millis - (getHours(millis) * 60);
+    public static int getMinutes(long minutes) {
+        return (int) minutes - (getHours(minutes) * 60);
     }
 
     /**
      * 135 gives "2 hr 15 min"; 0 gives "0 hr".
      */
-    public String getHoursAndMinutes(long millis) {
-        int hours = getHours(millis);
-        int min = getMinutes(millis);
+    public String getHoursAndMinutes(long minutes) {
+        int hours = getHours(minutes);
+        int min = getMinutes(minutes);
         String durationInHourAndMinutes="";
         if(hours>0) {
             durationInHourAndMinutes = durationInHourAndMinutes + hours + " hr";
@@ -230,16 +230,16 @@ public class SleepFromGoogleFit {
                 } else {
                     if (field.getName().contains("activity")) {
                         if (val.asInt() == 109) {
-                            Log.i(TAG, "\t Light fitBitSleep ");
+                            Log.i(TAG, "\t Light sleep ");
                             fieldValue = 109;
                         } else if (val.asInt() == 110) {
-                            Log.i(TAG, "\t Deep fitBitSleep ");
+                            Log.i(TAG, "\t Deep sleep ");
                             fieldValue = 110;
                         } else if (val.asInt() == 111) {
-                            Log.i(TAG, "\t REM fitBitSleep ");
+                            Log.i(TAG, "\t REM sleep ");
                             fieldValue = 111;
                         } else if (val.asInt() == 112) {
-                            Log.i(TAG, "\t Awake during fitBitSleep ");
+                            Log.i(TAG, "\t Awake during sleep ");
                             fieldValue = 112;
                         } else if (val.asInt() == 72) {
                             Log.i(TAG, "\t Sleeping ");
@@ -262,7 +262,7 @@ public class SleepFromGoogleFit {
         }
     }
 
-    private class InsertAndVerifyDataTask extends AsyncTask<Void, Void, Void> {
+    private class ReadSleepDataTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... params) {
             DataReadRequest readRequest = queryFitnessData();

@@ -83,7 +83,7 @@ public class WatchYourHealth implements OnDataPointListener {
      * digit is passed through unchanged. An empty result sends nothing, and any exception is only
      * logged.
      */
-    public void sendStepData(Context context, String grenularity, String digit) {
+    public void sendStepData(Context context, String granularity, String digit) {
         try {
             JSONArray jsonArray = healthSDKHelper.getUnsyncedSteps(digit);
             Log.e("Json Data Steps", jsonArray.toString());
@@ -96,7 +96,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
     }
 
-    public void sendSingleStepData(Context context, String grenularity, String digit) {
+    public void sendSingleStepData(Context context, String granularity, String digit) {
         try {
             JSONArray jsonArray = healthSDKHelper.getUnsyncedSteps(digit);
             Log.d("Json", "https://activity-api.example/api/AddSteps," + jsonArray.toString());
@@ -104,7 +104,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 // More than four unsynced rows go out as one bulk request. One to four rows are
                 // posted one request per row to the single-row endpoint.
                 if (jsonArray.length() > 4) {
-                    sendStepData(context, grenularity, digit);
+                    sendStepData(context, granularity, digit);
                 } else {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -217,7 +217,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
     /// Sleep
 
-    public void sendSleepData(Context context, String grenularity, String digit) {
+    public void sendSleepData(Context context, String granularity, String digit) {
         try {
             // Unlike sendStepData, the sleep, sit and stand senders replace a null or empty date
             // with today.
@@ -235,7 +235,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
     }
 
-    public void sendSingleSleepData(Context context, String grenularity, String digit) {
+    public void sendSingleSleepData(Context context, String granularity, String digit) {
         try {
             if (digit == null || digit.equals(""))
                 digit = Utilities.getTodayDateNew();
@@ -245,7 +245,7 @@ public class WatchYourHealth implements OnDataPointListener {
             Log.d("Json", "https://activity-api.example/api/AddSleep," + jsonArray.toString());
             if (jsonArray.length() > 0) {
                 if (jsonArray.length() > 4) {
-                    sendSleepData(context, grenularity, digit);
+                    sendSleepData(context, granularity, digit);
                 } else {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -491,13 +491,13 @@ public class WatchYourHealth implements OnDataPointListener {
         Date fixedDate = cal.getTime();
 
         long interval = fixedDate.getTime() - currentDate.getTime();
-        long sitIinMintues = TimeUnit.MILLISECONDS.toMinutes(interval);
+        long sitInMinutes = TimeUnit.MILLISECONDS.toMinutes(interval);
         // toMinutes truncates toward zero, so the sub-second negative gap in the last second of
         // the day already gives 0.
-        if (sitIinMintues < 0)
-            sitIinMintues = 0;
+        if (sitInMinutes < 0)
+            sitInMinutes = 0;
 
-        healthSDKHelper.insertSit(todayDate, user, "WatchYourHealth", "0", sitIinMintues);
+        healthSDKHelper.insertSit(todayDate, user, "WatchYourHealth", "0", sitInMinutes);
     }
 
     public int getSit() {
@@ -511,7 +511,7 @@ public class WatchYourHealth implements OnDataPointListener {
         return sit;
     }
 
-    public void sendSitData(Context context, String grenularity, String digit) {
+    public void sendSitData(Context context, String granularity, String digit) {
         try {
             if (digit == null || digit.equals(""))
                 digit = Utilities.getTodayDateNew();
@@ -527,7 +527,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
     }
 
-    public void sendSingleSitData(Context context, String grenularity, String digit) {
+    public void sendSingleSitData(Context context, String granularity, String digit) {
         try {
             if (digit == null || digit.equals(""))
                 digit = Utilities.getTodayDateNew();
@@ -537,7 +537,7 @@ public class WatchYourHealth implements OnDataPointListener {
             Log.d("Json", "https://activity-api.example/api/AddSit," + jsonArray.toString());
             if (jsonArray.length() > 0) {
                 if (jsonArray.length() > 4) {
-                    sendSitData(context, grenularity, digit);
+                    sendSitData(context, granularity, digit);
                 } else {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -581,7 +581,7 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
 
-    public void sendStandData(Context context, String grenularity, String digit) {
+    public void sendStandData(Context context, String granularity, String digit) {
         try {
             if (digit == null || digit.equals(""))
                 digit = Utilities.getTodayDateNew();
@@ -597,7 +597,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
     }
 
-    public void sendSingleStandData(Context context, String grenularity, String digit) {
+    public void sendSingleStandData(Context context, String granularity, String digit) {
         try {
             if (digit == null || digit.equals(""))
                 digit = Utilities.getTodayDateNew();
@@ -607,7 +607,7 @@ public class WatchYourHealth implements OnDataPointListener {
             Log.d("Json", "https://activity-api.example/api/AddStand," + jsonArray.toString());
             if (jsonArray.length() > 0) {
                 if (jsonArray.length() > 4) {
-                    sendStandData(context, grenularity, digit);
+                    sendStandData(context, granularity, digit);
                 } else {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -802,7 +802,7 @@ public class WatchYourHealth implements OnDataPointListener {
         return endSleep;
     }
 
-    public void insertReminder(String getClassName, String string) {
+    public void insertReminder(String reminderName, String string) {
 
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -812,19 +812,19 @@ public class WatchYourHealth implements OnDataPointListener {
 
         // One row per class name per day. Each call increments its count, leaves the row unsynced,
         // and uploads only while a network connection is available.
-        if (healthSDKHelper.CheckIsDataAlreadyInDBorNot(date_string, getClassName)) {
-            ReminderModel reminderModel = healthSDKHelper.getReminder(date_string, getClassName);
+        if (healthSDKHelper.CheckIsDataAlreadyInDBorNot(date_string, reminderName)) {
+            ReminderModel reminderModel = healthSDKHelper.getReminder(date_string, reminderName);
             int count = reminderModel.getCount();
             count += 1;
-            healthSDKHelper.updateReminderModel(date_string, count, getClassName, "0");
+            healthSDKHelper.updateReminderModel(date_string, count, reminderName, "0");
             if (Utilities.isNetworkConnectionAvailable(context)) {
-                sendReminderDataToServer(getClassName, date_string, string);
+                sendReminderDataToServer(reminderName, date_string, string);
             }
 
         } else {
-            healthSDKHelper.insertReminder(getClassName, user, date_string, 1, "0");
+            healthSDKHelper.insertReminder(reminderName, user, date_string, 1, "0");
             if (Utilities.isNetworkConnectionAvailable(context)) {
-                sendReminderDataToServer(getClassName, date_string, string);
+                sendReminderDataToServer(reminderName, date_string, string);
             }
         }
     }
@@ -844,11 +844,11 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     // Sends the first unsynced reminder of the day
-    public String sendReminderDataToServer(String getClassName, String date_string, String string) {
+    public String sendReminderDataToServer(String reminderName, String date_string, String string) {
         // Posts at most one row, the first one whose sync is 0, then returns. The method always
         // returns null.
         try {
-            ArrayList<ReminderModel> reminderModelArrayList = healthSDKHelper.getUnSyncedReminders(getClassName, date_string);
+            ArrayList<ReminderModel> reminderModelArrayList = healthSDKHelper.getUnSyncedReminders(reminderName, date_string);
             for (int i = 0; i < reminderModelArrayList.size(); i++) {
                 ReminderModel reminderModel = reminderModelArrayList.get(i);
                 JSONObject jsonObject = new JSONObject();
@@ -857,10 +857,10 @@ public class WatchYourHealth implements OnDataPointListener {
                 jsonObject.put("Count", reminderModel.getCount());
                 jsonObject.put("timestamp", reminderModel.getDate());
                 int sync = Integer.parseInt(reminderModel.getSync());
-                String Url = "https://activity-api.example/api/logReminder";
+                String url = "https://activity-api.example/api/logReminder";
                 if (sync == 0) {
                     Log.e("Json Data Reminder", jsonObject.toString());
-                    new SendPostRequest(context).execute(Url, jsonObject.toString(), "reminders", getClassName, date_string);
+                    new SendPostRequest(context).execute(url, jsonObject.toString(), "reminders", reminderName, date_string);
                     return null;
                 }
             }

@@ -27,12 +27,9 @@ public class Stand
     public Stand()
     { }
 
-    /**
-     * The stands_id parameter fills the stand_id field, which matches the stand_id column.
-     */
-    public Stand(long stands_id, String stands_count, String start_date, String stands_userid, String stands_source, String stands_synced)
+    public Stand(long stand_id, String stands_count, String start_date, String stands_userid, String stands_source, String stands_synced)
     {
-        this.stand_id = stands_id;
+        this.stand_id = stand_id;
         this.stands_count = stands_count;
         this.start_date = start_date;
         this.stands_userid = stands_userid;

@@ -46,8 +46,8 @@ public class FitBitData{
 
         // The token is sent as an OAuth bearer header, so accessToken must be the raw token
         // without a prefix.
-        String mFirstParameter = "Bearer "+accessToken;
-        Call<Sleep> call = apiService.getSleep(mFirstParameter);
+        String bearerToken = "Bearer "+accessToken;
+        Call<Sleep> call = apiService.getSleep(bearerToken);
         Callback<Sleep> callback = new Callback<Sleep>() {
             @Override
             public void onResponse(Call<Sleep> call, Response<Sleep> response) {
@@ -91,8 +91,8 @@ public class FitBitData{
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
 
-        String mFirstParameter = "Bearer "+accessToken;
-        Call<Activities> call = apiService.getActivities(mFirstParameter);
+        String bearerToken = "Bearer "+accessToken;
+        Call<Activities> call = apiService.getActivities(bearerToken);
         Callback<Activities> callback = new Callback<Activities>() {
             @Override
             public void onResponse(Call<Activities> call, Response<Activities> response) {
