@@ -268,13 +268,12 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
     public int updateSteps(String steps,String date,String time,String userId,String source,String synced)
     {
         SQLiteDatabase database=getWritableDatabase();
-            ContentValues cv=new ContentValues();
-            cv.put("steps_count", steps);
-            cv.put("start_time", time);
-            cv.put("steps_userid", userId);
-            cv.put("steps_synced", synced);
-            int id = database.update("steps",cv,"start_date = ? AND steps_source = ?",new String[]{date,source});
-            return id;
+        ContentValues cv=new ContentValues();
+        cv.put("steps_count", steps);
+        cv.put("start_time", time);
+        cv.put("steps_userid", userId);
+        cv.put("steps_synced", synced);
+        return database.update("steps",cv,"start_date = ? AND steps_source = ?",new String[]{date,source});
     }
 
     public ArrayList<Steps> getHourlySteps(String userId)
@@ -527,7 +526,6 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
             cursor.close();
         }catch (Exception e)
         {
-            e.toString();
             Log.e("Sleep Error","" + e.getMessage());
         }
 
@@ -580,7 +578,6 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
         } catch (Exception e)
         {
             // Any exception is dropped and 0 is returned, the same value as "no row updated".
-            e.toString();
         }
         return id;
     }
@@ -708,11 +705,10 @@ public class HealthSDKHelper extends SQLiteOpenHelper {
     public int updateReminder(String name,String startTime,String endTime)
     {
         SQLiteDatabase database=getWritableDatabase();
-            ContentValues cv=new ContentValues();
-            cv.put("start_time", startTime);
-            cv.put("end_time", endTime);
-            int id = database.update("reminders",cv,"reminder_name = ?",new String[]{name});
-            return id;
+        ContentValues cv=new ContentValues();
+        cv.put("start_time", startTime);
+        cv.put("end_time", endTime);
+        return database.update("reminders",cv,"reminder_name = ?",new String[]{name});
     }
 
     public String getReminderEndTime(String name)

@@ -131,7 +131,7 @@ public class SleepFromGoogleFit {
         cal.add(java.util.Calendar.DAY_OF_YEAR, -1);
         long startTime = cal.getTimeInMillis();
 
-        java.text.DateFormat dateFormat = DateFormat.getDateInstance();
+        DateFormat dateFormat = DateFormat.getDateInstance();
         startDate = dateFormat.format(startTime);
         endDate = dateFormat.format(endTime);
 

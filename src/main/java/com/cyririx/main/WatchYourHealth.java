@@ -184,9 +184,7 @@ public class WatchYourHealth implements OnDataPointListener {
         String currentDay = formatter.format(Calendar.getInstance().getTime());
         String digitDate = parseDate(currentDay);
 
-        int minutes = healthSDKHelper.getSleep(digitDate);
-
-        return minutes;
+        return healthSDKHelper.getSleep(digitDate);
     }
 
     public int getSleepFromWearable(String device) {
@@ -354,11 +352,7 @@ public class WatchYourHealth implements OnDataPointListener {
 
     /// Reminders
     public boolean getReminderState(String reminderName) {
-        boolean status = false;
-
-        status = healthSDKHelper.isReminderExist(reminderName);
-
-        return status;
+        return healthSDKHelper.isReminderExist(reminderName);
     }
 
     public void upsertReminder(String reminderName, String reminderAt, String reminderTitle) {
@@ -403,7 +397,7 @@ public class WatchYourHealth implements OnDataPointListener {
                 // getTimeInstance gives only the time of day in the default locale, with no date.
                 String timeStamp = dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS));
 
-                 todayDate = parseDate(currentDay);
+                todayDate = parseDate(currentDay);
                 if (timeUnit.equals(TimeUnit.DAYS)) {
                     if (healthSDKHelper.isStepDateExist(digitDate, "GoogleFit")) {
                         healthSDKHelper.updateSteps(stepCount, digitDate, timeStamp, user, "GoogleFit", "0");
@@ -458,10 +452,7 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     public ArrayList<Steps> getHourlySteps(String currentDay) {
-
-        ArrayList<Steps> listSteps = healthSDKHelper.getHourlySteps(currentDay);
-
-        return listSteps;
+        return healthSDKHelper.getHourlySteps(currentDay);
     }
 
     public boolean isSleepStarted() {
@@ -469,11 +460,7 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     public String getTotalSteps() {
-        String totalSteps = null;
-
-        totalSteps = healthSDKHelper.getTotalSteps();
-
-        return totalSteps;
+        return healthSDKHelper.getTotalSteps();
     }
 
     public void insertSit() {
@@ -501,14 +488,11 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     public int getSit() {
-        int sit = 0;
         SimpleDateFormat formatter = new SimpleDateFormat("MMM dd, yyyy");
         String currentDay = formatter.format(Calendar.getInstance().getTime());
         String digitDate = parseDate(currentDay);
 
-        sit = healthSDKHelper.getSit(digitDate);
-
-        return sit;
+        return healthSDKHelper.getSit(digitDate);
     }
 
     public void sendSitData(Context context, String granularity, String digit) {
@@ -570,14 +554,11 @@ public class WatchYourHealth implements OnDataPointListener {
 
 
     public int getStand() {
-        int stand = 0;
         SimpleDateFormat formatter = new SimpleDateFormat("MMM dd, yyyy");
         String currentDay = formatter.format(Calendar.getInstance().getTime());
         String digitDate = parseDate(currentDay);
 
-        stand = healthSDKHelper.getStand(digitDate);
-
-        return stand;
+        return healthSDKHelper.getStand(digitDate);
     }
 
 
@@ -639,25 +620,15 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     public ArrayList<Steps> getWeeklySteps(String firstDayOfWeek, String lastDayOfWeek) {
-
-        ArrayList<Steps> stepsArrayList = healthSDKHelper.getWeeklySteps(firstDayOfWeek, lastDayOfWeek);
-
-
-        return stepsArrayList;
+        return healthSDKHelper.getWeeklySteps(firstDayOfWeek, lastDayOfWeek);
     }
 
     public ArrayList<Steps> getMonthlySteps() {
-
-        ArrayList<Steps> stepsArrayList = healthSDKHelper.getMonthlySteps();
-
-        return stepsArrayList;
+        return healthSDKHelper.getMonthlySteps();
     }
 
-    public ArrayList<Steps> getYearlySteps(String fifthMonthOfYear) {
-
-        ArrayList<Steps> stepsArrayList = healthSDKHelper.getYearlySteps(fifthMonthOfYear);
-
-        return stepsArrayList;
+    public ArrayList<Steps> getYearlySteps(String year) {
+        return healthSDKHelper.getYearlySteps(year);
     }
 
 
@@ -789,17 +760,11 @@ public class WatchYourHealth implements OnDataPointListener {
 
 
     public String getSleepStartTime() {
-        String startSleep = null;
-        startSleep = healthSDKHelper.getSleepStartTime();
-
-        return startSleep;
+        return healthSDKHelper.getSleepStartTime();
     }
 
     public String getSleepEndTime() {
-        String endSleep = null;
-        endSleep = healthSDKHelper.getSleepEndTime();
-
-        return endSleep;
+        return healthSDKHelper.getSleepEndTime();
     }
 
     public void insertReminder(String reminderName, String string) {
@@ -949,6 +914,6 @@ public class WatchYourHealth implements OnDataPointListener {
     }
 
     public void insertReminderTime(String currentTimeWithDate, String reminderType, String reminderTime, String reminderName, String reminderCount, String sleepStartTime, String sleepEndTime, String userEmail) {
-         healthSDKHelper.insertReminderTime( currentTimeWithDate,  reminderType,  reminderTime,  reminderName,  reminderCount,  sleepStartTime,  sleepEndTime,  userEmail);
+        healthSDKHelper.insertReminderTime(currentTimeWithDate, reminderType, reminderTime, reminderName, reminderCount, sleepStartTime, sleepEndTime, userEmail);
     }
 }
