@@ -690,7 +690,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Sets only isSynced, matching rows by id. Ids that are not in the table change nothing. All
      * the updates share one transaction.
      */
-    public void updateSleepWithSyncStatus2(final List<Sleep> sleepList, final boolean syncFlag) {
+    public void updateSleepWithSyncStatus(final List<Sleep> sleepList, final boolean syncFlag) {
         try {
             TransactionManager.callInTransaction(getDaoSleep().getConnectionSource(),
                     new Callable() {
@@ -830,7 +830,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             fromDate.set(Calendar.SECOND, 0);
             fromDate.set(Calendar.MILLISECOND, 0);
 
-            final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Calendar toDate = Calendar.getInstance();
             // Ending at the start of the current hour keeps the hour that is still filling out of
             // the result. At 14:37, for example, the window ends before 14:00:00.
@@ -839,7 +839,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             toDate.set(Calendar.MILLISECOND, 0);
 
             // strftime trims the stored timestamp to seconds in the same yyyy-MM-dd HH:mm:ss
-            // layout as utcFormat, so the text comparison orders by time. timestamp, source and
+            // layout as timestampFormat, so the text comparison orders by time. timestamp, source and
             // granularity are not aggregated, so SQLite takes each of them from one row of the
             // hour's group. A group is one hour of one day.
             GenericRawResults<String[]> raw = getDaoStep().queryBuilder().selectRaw("strftime('%H',timestamp) as hour",
@@ -847,10 +847,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     .groupByRaw("strftime('%Y-%m-%d %H',timestamp)")
                     .where()
                     .raw("strftime('%Y-%m-%d %H:%M:%S',timestamp) > " +
-                            "'" + utcFormat.format(fromDate.getTime()) + "'")
+                            "'" + timestampFormat.format(fromDate.getTime()) + "'")
                     .and()
                     .raw("strftime('%Y-%m-%d %H:%M:%S',timestamp) < " +
-                            "'" + utcFormat.format(toDate.getTime()) + "'")
+                            "'" + timestampFormat.format(toDate.getTime()) + "'")
                     .queryRaw();
 
             final List<StepsHourly> stepSummaryList = new ArrayList<>();
@@ -1207,7 +1207,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         // No time zone is set on this formatter, so it formats in the device's default zone.
         // BETWEEN compares text, so the bounds only order correctly because they share the leading
         // yyyy-MM-dd HH:mm:ss layout of the stored timestamps.
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DayCalories> result = new ArrayList<>();
 
         try {
@@ -1216,8 +1216,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             GenericRawResults<String[]> rawResult = getDaoUserActivity().queryRaw(
                     "SELECT strftime('%d-%m-%Y',timestamp), SUM(calories) FROM `activity`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',timestamp) "
 
             );
@@ -1259,15 +1259,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.DATE, 7);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<WeekCalories> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoUserActivity().queryRaw(
                     "SELECT strftime('%W',timestamp), SUM(calories) FROM `activity`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%W',timestamp) "
 
             );
@@ -1307,15 +1307,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.MONTH, 1);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<MonthCalories> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoUserActivity().queryRaw(
                     "SELECT strftime('%m',timestamp), SUM(calories) FROM `activity`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%m',timestamp) "
 
             );
@@ -1365,15 +1365,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Same daily grouping as getDailyCaloriesBurnedCount, summed over distance.
      */
     public List<DayDistance> getDailyDistance(Date fromDate, Date toDate) {
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DayDistance> result = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoUserActivity().queryRaw(
                     "SELECT strftime('%d-%m-%Y',timestamp), SUM(distanceTravelled) FROM `activity`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',timestamp) "
 
             );
@@ -1404,15 +1404,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.DATE, 7);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<WeekDistance> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoUserActivity().queryRaw(
                     "SELECT strftime('%W',timestamp), SUM(distanceTravelled) FROM `activity`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%W',timestamp) "
 
             );
@@ -1442,15 +1442,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.MONTH, 1);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<MonthDistance> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoUserActivity().queryRaw(
                     "SELECT strftime('%m',timestamp), SUM(distanceTravelled) FROM `activity`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%m',timestamp) "
 
             );
@@ -1973,14 +1973,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public void updateNutritionByTimestamp(final Nutrition nutrition) {
         try {
-            final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             UpdateBuilder<Nutrition, Integer> ub = getDaoNutrition().updateBuilder();
             ub.updateColumnValue("isSync", nutrition.isSync());
             ub.updateColumnValue("serverId", nutrition.getServerId());
-            // strftime trims the stored value to seconds, so it matches utcFormat's yyyy-MM-dd
+            // strftime trims the stored value to seconds, so it matches timestampFormat's yyyy-MM-dd
             // HH:mm:ss output.
             ub.where().raw("strftime('%Y-%m-%d %H:%M:%S',timestamp)" +
-                    " = " + "'" + utcFormat.format(nutrition.getTimestamp()) + "'");
+                    " = " + "'" + timestampFormat.format(nutrition.getTimestamp()) + "'");
             ub.update();
         } catch (Exception e) {
             Log.e(DatabaseHelper.class.getName(), "Update nutrition by timestamp", e);
@@ -2808,7 +2808,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * regular-hours filter as the other sleep totals.
      */
     public List<DaySleep> getDailySleepCount(Date fromDate, Date toDate) {
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DaySleep> result = new ArrayList<>();
 
         try {
@@ -2816,8 +2816,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     "SELECT strftime('%d-%m-%Y',toTime), SUM(minsSlept*1.0) / 60 FROM `sleep`" +
                             " WHERE minsSlept > " + BuildConfig.sleep_threshold + " AND regularHours = 1" +
                             " AND `" + "toTime" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',toTime) "
 
             );
@@ -2850,7 +2850,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.DATE, 7);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<WeekSleep> list = new ArrayList<>();
 
         try {
@@ -2860,8 +2860,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     "SELECT strftime('%W',toTime), SUM(minsSlept*1.0) / 60 FROM `sleep`" +
                             " WHERE minsSlept > " + BuildConfig.sleep_threshold + " AND regularHours = 1" +
                             " AND `" + "toTime" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%W',toTime) "
 
             );
@@ -2895,7 +2895,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.MONTH, 1);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<MonthSleep> list = new ArrayList<>();
 
         try {
@@ -2903,8 +2903,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     "SELECT strftime('%m',toTime), SUM(minsSlept*1.0) / 60 FROM `sleep`" +
                             " WHERE minsSlept > " + BuildConfig.sleep_threshold + " AND regularHours = 1" +
                             " AND `" + "toTime" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%m',toTime) "
 
             );
@@ -2929,7 +2929,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Returns one heart-rate value per day that has readings.
      */
     public List<DayHeartRate> getDailyHeartRate(Date fromDate, Date toDate) {
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DayHeartRate> result = new ArrayList<>();
 
         try {
@@ -2938,8 +2938,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             GenericRawResults<String[]> rawResult = getDaoHeartRate().queryRaw(
                     "SELECT strftime('%d-%m-%Y',timestamp), heartRateReading FROM `heartRate`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',timestamp) "
 
             );
@@ -3001,15 +3001,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public List<DayCalories> getDailyCaloriesEarnedCount(Date fromDate, Date toDate) {
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DayCalories> result = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoNutrition().queryRaw(
                     "SELECT strftime('%d-%m-%Y',timestamp), SUM(calories) FROM `nutrition`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',timestamp) "
 
             );
@@ -3041,15 +3041,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.DATE, 7);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<WeekCalories> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoNutrition().queryRaw(
                     "SELECT strftime('%W',timestamp), SUM(calories) FROM `nutrition`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%W',timestamp) "
 
             );
@@ -3079,15 +3079,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.MONTH, 1);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<MonthCalories> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoNutrition().queryRaw(
                     "SELECT strftime('%m',timestamp), SUM(calories) FROM `nutrition`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%m',timestamp) "
 
             );
@@ -3185,15 +3185,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public List<DayWater> getDailyWaterCount(Date fromDate, Date toDate) {
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DayWater> result = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoWater().queryRaw(
                     "SELECT strftime('%d-%m-%Y',timestamp), COUNT(id) FROM `water`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',timestamp) "
 
             );
@@ -3225,15 +3225,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.DATE, 7);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<WeekWater> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoWater().queryRaw(
                     "SELECT strftime('%W',timestamp), COUNT(id) FROM `water`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%W',timestamp) "
 
             );
@@ -3263,15 +3263,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.MONTH, 1);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<MonthWater> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoWater().queryRaw(
                     "SELECT strftime('%m',timestamp), COUNT(id) FROM `water`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%m',timestamp) "
 
             );
@@ -3368,15 +3368,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return daoProfileHistory;
     }
     public List<DayWeight> getDailyWeight(Date fromDate, Date toDate) {
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DayWeight> result = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoProfileHistory().queryRaw(
                     "SELECT strftime('%d-%m-%Y',timestamp), SUM(weightInKgs), SUM(weightInLbs) FROM `ProfileHistory`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',timestamp) "
 
             );
@@ -3408,15 +3408,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.DATE, 7);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<WeekWeight> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoProfileHistory().queryRaw(
                     "SELECT strftime('%W',timestamp), SUM(weightInKgs), SUM(weightInLbs) FROM `ProfileHistory`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%W',timestamp) "
 
             );
@@ -3446,15 +3446,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.MONTH, 1);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<MonthWeight> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoProfileHistory().queryRaw(
                     "SELECT strftime('%m',timestamp), SUM(weightInKgs), SUM(weightInLbs) FROM `ProfileHistory`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%m',timestamp) "
 
             );
@@ -3693,12 +3693,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public void updateUserActivitiesByTimestamp(final UserActivity activity) {
         try {
-            final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             UpdateBuilder<UserActivity, Integer> ub = getDaoUserActivity().updateBuilder();
             ub.updateColumnValue("isSync", activity.isSync());
             ub.updateColumnValue("serverId", activity.getServerId());
             ub.where().raw("strftime('%Y-%m-%d %H:%M:%S',timestamp)" +
-                    " = " + "'" + utcFormat.format(activity.getTimestamp()) + "'");
+                    " = " + "'" + timestampFormat.format(activity.getTimestamp()) + "'");
             ub.update();
         } catch (Exception e) {
             Log.e(DatabaseHelper.class.getName(), "Update user activities by timestamp", e);
@@ -3771,15 +3771,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Same daily grouping as getDailyCaloriesBurnedCount, summed over step counts.
      */
     public List<DayStep> getDailyStepsCount(Date fromDate, Date toDate) {
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<DayStep> result = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoStep().queryRaw(
                     "SELECT strftime('%d-%m-%Y',timestamp), SUM(noOfSteps) FROM `step`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%Y-%m-%d',timestamp) "
 
             );
@@ -3810,15 +3810,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.DATE, 7);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<WeekStep> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoStep().queryRaw(
                     "SELECT strftime('%W',timestamp), SUM(noOfSteps) FROM `step`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%W',timestamp) "
 
             );
@@ -3848,15 +3848,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             calendar.add(Calendar.MONTH, 1);
         }
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+        final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         List<MonthStep> list = new ArrayList<>();
 
         try {
             GenericRawResults<String[]> rawResult = getDaoStep().queryRaw(
                     "SELECT strftime('%m',timestamp), SUM(noOfSteps) FROM `step`" +
                             " WHERE `" + "timestamp" + "`" +
-                            " BETWEEN '" + utcFormat.format(getTime(fromDate, false)) + "'" +
-                            " AND '" + utcFormat.format(getTime(toDate, true)) + "'" +
+                            " BETWEEN '" + timestampFormat.format(getTime(fromDate, false)) + "'" +
+                            " AND '" + timestampFormat.format(getTime(toDate, true)) + "'" +
                             " GROUP BY strftime('%m',timestamp) "
 
             );

@@ -201,7 +201,7 @@ public class DatabaseHelperTest extends RunningApp {
         assertEquals(465 + 60, db.getAllSleepCount(at(11, 0, 0)));
         List<Sleep> unsynced = db.getAllUnsyncedSleepData();
         assertEquals(2, unsynced.size());
-        db.updateSleepWithSyncStatus2(unsynced.subList(0, 1), true);
+        db.updateSleepWithSyncStatus(unsynced.subList(0, 1), true);
         assertEquals(1, db.getAllUnsyncedSleepData().size());
 
         assertEquals("{-2=30, -1=60, 0=60, 1=60, 2=60, 3=60, 4=60, 5=60, 6=15, 14=60, 15=0}",
