@@ -761,12 +761,11 @@ public class Client implements Serializable {
      * The month name follows the default locale.
      */
     public String getDateOfBirthText() {
-        Calendar todaysDate = Calendar.getInstance();
-        SimpleDateFormat dateIndia = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar birthDate = Calendar.getInstance();
         // A null dateOfBirth makes Calendar.setTime throw NullPointerException, so the birth date
         // must be set before this is called.
-        todaysDate.setTime(getDateOfBirth());
-        return new SimpleDateFormat("dd MMM yyyy").format(todaysDate.getTime());
+        birthDate.setTime(getDateOfBirth());
+        return new SimpleDateFormat("dd MMM yyyy").format(birthDate.getTime());
     }
 
     public double getTargetWeight() {

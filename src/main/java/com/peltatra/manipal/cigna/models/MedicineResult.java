@@ -400,13 +400,12 @@ public class MedicineResult implements Serializable{
 
 	/**
 	 * Sorts ascending by discountPerc, smallest first. Equal percentages compare as 0, so a stable
-	 * sort such as List.sort keeps them in input order. Inside compare, the parameter named
-	 * discount hides this static field.
+	 * sort such as List.sort keeps them in input order.
 	 */
 	public static Comparator<MedicineResult> discount = new Comparator<MedicineResult>() {
 		@Override
-		public int compare(MedicineResult discount, MedicineResult discount2) {
-			return discount.getDiscountPerc() - discount2.getDiscountPerc();
+		public int compare(MedicineResult medicine1, MedicineResult medicine2) {
+			return medicine1.getDiscountPerc() - medicine2.getDiscountPerc();
 		}
 	};
 }

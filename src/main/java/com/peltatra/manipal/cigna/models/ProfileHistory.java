@@ -286,10 +286,10 @@ public class ProfileHistory {
 
         if (!TextUtils.isEmpty(centimeters)) {
             // This value is in inches, e.g. 170.18 / 2.54 = 67.0.
-            double realFeet = ((Double.valueOf(centimeters)) / 2.54d);
+            double totalInches = Double.valueOf(centimeters) / 2.54d;
             // 67 / 12 floors to 5 feet and leaves 7 inches, giving "5.7".
-            foot = (int) Math.floor((realFeet) / 12.0d);
-            double inch = (((realFeet) - (foot * 12)));
+            foot = (int) Math.floor(totalInches / 12.0d);
+            double inch = totalInches - (foot * 12);
             System.out.println(inch);
             // Any fraction is rounded up. 170 cm is 66.93 in, 6.93 past 5 ft, so it becomes "5.7".
             // Twelve inches carry to the next foot, so 182 cm gives "6.0".

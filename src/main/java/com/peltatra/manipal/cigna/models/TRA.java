@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public class TRA {
     @SerializedName("Curent")
-    private String curent;
+    private String current;
     @SerializedName("Target")
     private String target;
     /**
@@ -28,7 +28,7 @@ public class TRA {
      * A long bound to "MedicalHistotry". It is 0 when the key is absent.
      */
     @SerializedName("MedicalHistotry")
-    private long mediaHistroy;
+    private long medicalHistory;
     @SerializedName("Stress")
     private String stress;
     @SerializedName("NegativeStress")
@@ -49,28 +49,28 @@ public class TRA {
         super();
     }
 
-    public TRA(String curent, String target, Date aboutme, Date diet,
-               Date lifeStyle, long mediaHistroy, String stress,
+    public TRA(String current, String target, Date aboutme, Date diet,
+               Date lifeStyle, long medicalHistory, String stress,
                boolean negativeStress, boolean negativeAboutMe, boolean crnId) {
         super();
-        this.curent = curent;
+        this.current = current;
         this.target = target;
         this.aboutme = aboutme;
         this.diet = diet;
         this.lifeStyle = lifeStyle;
-        this.mediaHistroy = mediaHistroy;
+        this.medicalHistory = medicalHistory;
         this.stress = stress;
         this.negativeStress = negativeStress;
         this.negativeAboutMe = negativeAboutMe;
         this.crnId = crnId;
     }
 
-    public String getCurent() {
-        return curent;
+    public String getCurrent() {
+        return current;
     }
 
-    public void setCurent(String curent) {
-        this.curent = curent;
+    public void setCurrent(String current) {
+        this.current = current;
     }
 
     public String getTarget() {
@@ -105,12 +105,12 @@ public class TRA {
         this.lifeStyle = lifeStyle;
     }
 
-    public long getMediaHistroy() {
-        return mediaHistroy;
+    public long getMedicalHistory() {
+        return medicalHistory;
     }
 
-    public void setMediaHistroy(long mediaHistroy) {
-        this.mediaHistroy = mediaHistroy;
+    public void setMedicalHistory(long medicalHistory) {
+        this.medicalHistory = medicalHistory;
     }
 
     public String getStress() {
