@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.peltatra.manipal.cigna.util.Constants;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -93,9 +94,9 @@ public class LocationNavigator implements GoogleApiClient.ConnectionCallbacks, G
     public void onConnected(@Nullable Bundle bundle) {
         mLocationRequest = LocationRequest.create();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        // Both intervals are 10000 ms, so updates are asked for about every 10 seconds.
-        mLocationRequest.setInterval(10000);
-        mLocationRequest.setFastestInterval(10000);
+        // Both intervals are LOCATION_INTERVAL, so updates are asked for about every 10 seconds.
+        mLocationRequest.setInterval(Constants.LOCATION_INTERVAL);
+        mLocationRequest.setFastestInterval(Constants.LOCATION_INTERVAL);
         // On the first connect mLastLocation is still null, and saveCurrentLocation ignores null.
         setTriggerToStart();
     }

@@ -13,6 +13,6 @@ public class ScreenWakeup {
     public void wakeUp(Context context) {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         PowerManager.WakeLock wakeLock = pm.newWakeLock((PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE), "MyWakeLock");
-        wakeLock.acquire(60 * 1000L);
+        wakeLock.acquire(ConstantValues.OneMinuteInterval);
     }
 }

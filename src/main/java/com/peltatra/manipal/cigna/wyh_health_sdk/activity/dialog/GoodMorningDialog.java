@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.peltatra.manipal.cigna.R;
 import com.peltatra.manipal.cigna.wyh_health_sdk.sharedPreference.SharedPref;
+import com.peltatra.manipal.cigna.wyh_health_sdk.utils.ConstantValues;
 import com.cyririx.main.WatchYourHealth;
 
 import java.text.SimpleDateFormat;
@@ -44,14 +45,14 @@ public class GoodMorningDialog extends AppCompatActivity {
         uuid =  SharedPref.getUuid();
 
 
-              // Stops the sound after one minute (1000*60 = 60,000 ms).
+              // Stops the sound after one minute.
               handler.postDelayed(new Runnable() {
                   @Override
                   public void run() {
                       ringtone.stop();
-                      handler.postDelayed(this, 1000*60);
+                      handler.postDelayed(this, ConstantValues.OneMinuteInterval);
                   }
-              }, 1000*60);
+              }, ConstantValues.OneMinuteInterval);
 
             RLayoutMain.setOnClickListener(new View.OnClickListener() {
                 @Override
