@@ -451,7 +451,6 @@ public class DashBoardActivity extends AppCompatActivity {
                 }
 
                 mCircleSteps.setValueAnimated(stepsPercentageValue);
-                mCircleSteps.setValueAnimated(stepsPercentageValue);
 
                 progressSteps.setText(watchYourHealth.getTotalSteps() + "");
                 remainingSteps.setText(remainingStepsCount+"");
@@ -500,7 +499,7 @@ public class DashBoardActivity extends AppCompatActivity {
             }
 
 
-            int waterCount = watchYourHealth.getWaterCount("WATER", CommonUtils.todayDate());
+            int waterCount = watchYourHealth.getWaterCount(ConstantValues.Water, CommonUtils.todayDate());
             // Water goal is 8 glasses. For example, 3 glasses give 37% and 5 remaining.
             int waterPercentageValue = getValue(waterCount, 8);
             Log.v("Water Count",waterCount+","+waterPercentageValue);
@@ -517,7 +516,7 @@ public class DashBoardActivity extends AppCompatActivity {
             remainingWater.setText(remainingWaterCount +" glasses");
             waterPercentage.setText(waterPercentageValue+"%");
 
-            int meditationCount = watchYourHealth.getWaterCount("MEDITATION",CommonUtils.todayDate());
+            int meditationCount = watchYourHealth.getWaterCount(ConstantValues.Meditation,CommonUtils.todayDate());
             int meditationPercentageValue = getValue(meditationCount, 3);
 
             Log.v("Meditation Count",meditationCount+","+meditationPercentageValue);
@@ -619,17 +618,17 @@ public class DashBoardActivity extends AppCompatActivity {
             switch (dataFormat) {
                 case 2: {
 
-                    watchYourHealth.getStepsData(8, 0, TimeUnit.DAYS);
+                    watchYourHealth.getStepsData(WatchYourHealth.DAY_OF_WEEK_IN_MONTH, 0, TimeUnit.DAYS);
                     break;
                 }
                 case 8: {
 
-                    watchYourHealth.getStepsData(8, 0, TimeUnit.DAYS);
+                    watchYourHealth.getStepsData(WatchYourHealth.DAY_OF_WEEK_IN_MONTH, 0, TimeUnit.DAYS);
                     break;
                 }
                 case 10: {
 
-                    watchYourHealth.getStepsData(8, 0, TimeUnit.HOURS);
+                    watchYourHealth.getStepsData(WatchYourHealth.DAY_OF_WEEK_IN_MONTH, 0, TimeUnit.HOURS);
                     break;
                 }
             }

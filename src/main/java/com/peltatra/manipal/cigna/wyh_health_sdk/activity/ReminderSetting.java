@@ -677,7 +677,7 @@ public class ReminderSetting extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (sleepWakeReminder.isChecked())
-                    setTime(sleepHourEditText, sleepMinuteEditText, "Sleep", 4);
+                    setTime(sleepHourEditText, sleepMinuteEditText, ConstantValues.REMINDER_SLEEP, 4);
                 else
                     Toast.makeText(ReminderSetting.this, "Please Turn On Sleep Wake Reminder!", Toast.LENGTH_LONG).show();
 
@@ -688,7 +688,7 @@ public class ReminderSetting extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (sleepWakeReminder.isChecked())
-                    setTime(wakeHourEditText, wakeMinuteEditText, "Sleep", 5);
+                    setTime(wakeHourEditText, wakeMinuteEditText, ConstantValues.REMINDER_SLEEP, 5);
                 else
                     Toast.makeText(ReminderSetting.this, "Please Turn On Sleep Wake Reminder!", Toast.LENGTH_LONG).show();
 
@@ -751,7 +751,7 @@ public class ReminderSetting extends AppCompatActivity {
                     sleepTime = sleepHourEditText.getText().toString() + ":"
                             + sleepMinuteEditText.getText().toString();
 
-                    watchYourHealth.upsertReminder("Sleep", sleepTime, wakeTime);
+                    watchYourHealth.upsertReminder(ConstantValues.REMINDER_SLEEP, sleepTime, wakeTime);
 
                     String[] sleepTimeSplit = sleepTime.split(":");
                     int sleepHR = Integer.parseInt(sleepTimeSplit[0]);
@@ -770,7 +770,7 @@ public class ReminderSetting extends AppCompatActivity {
                     if (sleepTime.equals(wakeTime)) {
                         Toast.makeText(ReminderSetting.this, "Bed time and Wake time can not same!", Toast.LENGTH_SHORT).show();
                     } else {
-                        watchYourHealth.upsertReminder("Sleep", sleepTime, wakeTime);
+                        watchYourHealth.upsertReminder(ConstantValues.REMINDER_SLEEP, sleepTime, wakeTime);
                         Log.i("Wake Hour", wakeTime);
                         Log.i("Sleep Hour", sleepTime);
 
@@ -894,10 +894,10 @@ public class ReminderSetting extends AppCompatActivity {
             System.out.println(sdf.format(d));
             String formattedTime = sdf.format(d);
 
-            String[] formattedTimeSpilt = formattedTime.split(":");
-            String formattedHour = formattedTimeSpilt[0];
+            String[] formattedTimeSplit = formattedTime.split(":");
+            String formattedHour = formattedTimeSplit[0];
 
-            String[] minuteSplit = formattedTimeSpilt[1].split(" ");
+            String[] minuteSplit = formattedTimeSplit[1].split(" ");
             String formattedMinute = minuteSplit[0];
             String amPm = minuteSplit[1];
 

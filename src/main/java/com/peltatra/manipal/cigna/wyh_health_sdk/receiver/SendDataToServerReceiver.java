@@ -96,10 +96,10 @@ public class SendDataToServerReceiver extends BroadcastReceiver implements LastD
             switch (dataFormat) {
                 case 2:
                 case 8:
-                    watchYourHealth.getStepsData(8, 0, TimeUnit.DAYS);
+                    watchYourHealth.getStepsData(WatchYourHealth.DAY_OF_WEEK_IN_MONTH, 0, TimeUnit.DAYS);
                     break;
                 case 10:
-                    watchYourHealth.getStepsData(8, 0, TimeUnit.HOURS);
+                    watchYourHealth.getStepsData(WatchYourHealth.DAY_OF_WEEK_IN_MONTH, 0, TimeUnit.HOURS);
                     break;
             }
             return null;
@@ -140,7 +140,7 @@ public class SendDataToServerReceiver extends BroadcastReceiver implements LastD
                 String currentDate = lastDateArrayList.get(i).getTimeStamp();
                 // Parsing then formatting keeps only the leading yyyy-MM-dd part, so a value like
                 // "yyyy-MM-ddTHH:mm:ss" is sent as "yyyy-MM-dd".
-                SimpleDateFormat sdfsd = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
                 // A bad timestamp skips only that trend, and the loop goes on with the next index.
                 try {
@@ -148,26 +148,26 @@ public class SendDataToServerReceiver extends BroadcastReceiver implements LastD
 
 
                     if (i == 0) {
-                        Date currentSleepDate = sdfsd.parse(currentDate);
-                        currentDate = sdfsd.format(currentSleepDate);
+                        Date currentSleepDate = dateFormat.parse(currentDate);
+                        currentDate = dateFormat.format(currentSleepDate);
                         watchYourHealth.sendSingleSleepData(context, DashBoardActivity.WyhTestOrProd, currentDate);
                         Log.d(TAG, lastDateArrayList.get(0).getTrendType());
                         Log.d(TAG, currentDate);
                     } else if (i == 1) {
-                        Date currentStepDate = sdfsd.parse(currentDate);
-                        currentDate = sdfsd.format(currentStepDate);
+                        Date currentStepDate = dateFormat.parse(currentDate);
+                        currentDate = dateFormat.format(currentStepDate);
                         watchYourHealth.sendSingleStepData(context, DashBoardActivity.WyhTestOrProd, currentDate);
                         Log.d(TAG, lastDateArrayList.get(1).getTrendType());
                         Log.d(TAG, currentDate);
                     } else if (i == 2) {
-                        Date currentSitDate = sdfsd.parse(currentDate);
-                        currentDate = sdfsd.format(currentSitDate);
+                        Date currentSitDate = dateFormat.parse(currentDate);
+                        currentDate = dateFormat.format(currentSitDate);
                         watchYourHealth.sendSingleSitData(context, DashBoardActivity.WyhTestOrProd, currentDate);
                         Log.d(TAG, lastDateArrayList.get(2).getTrendType());
                         Log.d(TAG, currentDate);
                     } else if (i == 3) {
-                        Date currentStandDate = sdfsd.parse(currentDate);
-                        currentDate = sdfsd.format(currentStandDate);
+                        Date currentStandDate = dateFormat.parse(currentDate);
+                        currentDate = dateFormat.format(currentStandDate);
                         watchYourHealth.sendSingleStandData(context, DashBoardActivity.WyhTestOrProd, currentDate);
                         Log.d(TAG, lastDateArrayList.get(3).getTrendType());
                         Log.d(TAG, currentDate);
