@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         setContentView(R.layout.activity_base);
 
         // Inflate the layout
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.flBaseAvtivityContainer);
+        FrameLayout frameLayout = findViewById(R.id.flBaseAvtivityContainer);
         // The subclass layout is inflated into the base container, so getLayoutResourceId() is
         // called during onCreate and can't depend on state set later.
         getLayoutInflater().inflate(getLayoutResourceId(), frameLayout);
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
     }
 
     private void initView() {
-        mProgressbarContainer = (FrameLayout) findViewById(R.id.progress_bar_container);
+        mProgressbarContainer = findViewById(R.id.progress_bar_container);
     }
 
 

@@ -180,7 +180,7 @@ public class LocationNavigator implements GoogleApiClient.ConnectionCallbacks, G
                 distance = Float.parseFloat(String.format(Locale.US, "%.2f", loc.distanceTo(currentLocation)));
                 totalDistance = mLastLocation.getCummulativeDistance();
             }
-            savedLocation.setDistance((double) distance);
+            savedLocation.setDistance(distance);
             // Running total: the previous point's cumulative distance plus this step, or just the
             // step for the first point.
             totalDistance += distance;
